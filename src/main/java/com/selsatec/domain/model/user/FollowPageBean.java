@@ -1,0 +1,7 @@
+package com.selsatec.domain.model.user;
+
+import com.selsatec.domain.model.PageBean;
+
+public class FollowPageBean extends PageBean<FollowModel>
+{
+}

@@ -1,0 +1,8 @@
+package com.selsatec.domain.model.user;
+
+/**
+ * Adds nothing to ProfileModel. It exists only as a distinct type.
+ */
+public class Master extends ProfileModel
+{
+}

@@ -1,0 +1,7 @@
+package com.selsatec.masterplus.event;
+
+/**
+ * Carries no data; the event type itself is the signal.
+ */
+public class CloseStreamEvent {
+}

@@ -1,0 +1,45 @@
+package com.selsatec.masterplus.model;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Three independent panel flags for the chat screen, all false at start. Each setter notifies only
+ * its own property.
+ */
+public class ChatViewModel extends BaseObservable {
+    private boolean showSend=false;
+    private boolean showEmojis=false;
+    private boolean showChatTools=false;
+
+    @Bindable
+    public boolean isShowEmojis() {
+        return showEmojis;
+    }
+
+    public void setShowEmojis(boolean showEmojis) {
+        this.showEmojis = showEmojis;
+        notifyPropertyChanged(87);
+    }
+
+    @Bindable
+    public boolean isShowChatTools() {
+        return showChatTools;
+    }
+
+    public void setShowChatTools(boolean showChatTools) {
+        this.showChatTools = showChatTools;
+        notifyPropertyChanged(86);
+    }
+
+
+    @Bindable
+    public boolean isShowSend() {
+        return showSend;
+    }
+
+    public void setShowSend(boolean showSend) {
+        this.showSend = showSend;
+        notifyPropertyChanged(97);
+    }
+}

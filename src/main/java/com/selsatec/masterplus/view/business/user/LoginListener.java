@@ -1,0 +1,8 @@
+package com.selsatec.masterplus.view.business.user;
+
+public interface LoginListener {
+    void onClickToLogin();
+
+    void onClickToSendSms();
+
+}
