@@ -181,13 +181,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // superclass. All three models below receive the same scoped UserRepository instance.
         this.userViewModelMembersInjector =
                 UserViewModel_MembersInjector.create(
-                        MembersInjectors.<UserViewModel>noOp(), provideUserRepositoryProvider);
+                        MembersInjectors.noOp(), provideUserRepositoryProvider);
         this.liveDetailViewModelMembersInjector =
                 LiveDetailViewModel_MembersInjector.create(
-                        MembersInjectors.<LiveDetailViewModel>noOp(), provideUserRepositoryProvider);
+                        MembersInjectors.noOp(), provideUserRepositoryProvider);
         this.liveRelayModelMembersInjector =
                 LiveRelayModel_MembersInjector.create(
-                        MembersInjectors.<LiveRelayModel>noOp(), provideUserRepositoryProvider);
+                        MembersInjectors.noOp(), provideUserRepositoryProvider);
         this.provideApplicationContextProvider =
                 ScopedProvider.create(
                         ApplicationModule_ProvideApplicationContextFactory.create(

@@ -198,7 +198,7 @@ this.providesGetBannerUseCaseProvider = ScopedProvider.create(TagModule_Provides
     };
 this.provideGetHotZenQAsProvider = ScopedProvider.create(ZenModule_ProvideGetHotZenQAsFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     this.provideGetRecentZenQAsProvider = ScopedProvider.create(ZenModule_ProvideGetRecentZenQAsFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
-    this.zenPresentFragmentMembersInjector = ZenPresentFragment_MembersInjector.create(MembersInjectors.<ZenPresentFragment>noOp(), providesGetBannerUseCaseProvider, provideGetHotZenQAsProvider, provideGetRecentZenQAsProvider);    
+    this.zenPresentFragmentMembersInjector = ZenPresentFragment_MembersInjector.create(MembersInjectors.noOp(), providesGetBannerUseCaseProvider, provideGetHotZenQAsProvider, provideGetRecentZenQAsProvider);    
     this.userRepositoryProvider = new Factory<UserRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
 
@@ -216,7 +216,7 @@ this.provideGetHotZenQAsProvider = ScopedProvider.create(ZenModule_ProvideGetHot
 this.providesFollowMyDSUseCaseProvider = ScopedProvider.create(UserModule_ProvidesFollowMyDSUseCaseFactory.create(builder.userModule, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     this.providesFollowMyUserUseCaseProvider = ScopedProvider.create(UserModule_ProvidesFollowMyUserUseCaseFactory.create(builder.userModule, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     this.providesFollowMyQuestionUseCaseProvider = ScopedProvider.create(UserModule_ProvidesFollowMyQuestionUseCaseFactory.create(builder.userModule, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
-    this.attentionContentFragmentMembersInjector = AttentionContentFragment_MembersInjector.create(MembersInjectors.<AttentionContentFragment>noOp(), provideGetHotZenQAsProvider, providesFollowMyDSUseCaseProvider, providesFollowMyUserUseCaseProvider, providesFollowMyQuestionUseCaseProvider);    
+    this.attentionContentFragmentMembersInjector = AttentionContentFragment_MembersInjector.create(MembersInjectors.noOp(), provideGetHotZenQAsProvider, providesFollowMyDSUseCaseProvider, providesFollowMyUserUseCaseProvider, providesFollowMyQuestionUseCaseProvider);    
     this.provideGetAnswerDetailProvider = ScopedProvider.create(ZenModule_ProvideGetAnswerDetailFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     this.provideGetCommentListProvider = ScopedProvider.create(ZenModule_ProvideGetCommentListFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     // CommentInsertUseCase comes from UserModule and the user repository even though it sits among
@@ -227,7 +227,7 @@ this.providesFollowMyDSUseCaseProvider = ScopedProvider.create(UserModule_Provid
     this.providesShareAnswerUseCaseProvider = ScopedProvider.create(ZenModule_ProvidesShareAnswerUseCaseFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     // Arguments are positional. Their order must match the parameter order of
     // AnswerDetailActivity_MembersInjector.create.
-    this.answerDetailActivityMembersInjector = AnswerDetailActivity_MembersInjector.create(MembersInjectors.<AnswerDetailActivity>noOp(), provideGetAnswerDetailProvider, provideGetCommentListProvider, providesCommentInsertUseCaseProvider, providesLikeUserCaseProvider, providesCommentDeleteUseCaseProvider, providesShareAnswerUseCaseProvider);    
+    this.answerDetailActivityMembersInjector = AnswerDetailActivity_MembersInjector.create(MembersInjectors.noOp(), provideGetAnswerDetailProvider, provideGetCommentListProvider, providesCommentInsertUseCaseProvider, providesLikeUserCaseProvider, providesCommentDeleteUseCaseProvider, providesShareAnswerUseCaseProvider);    
     this.providesQuestionDetailUseCaseProvider = ScopedProvider.create(ZenModule_ProvidesQuestionDetailUseCaseFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     this.providesFollowInsertUseCaseProvider = ScopedProvider.create(UserModule_ProvidesFollowInsertUseCaseFactory.create(builder.userModule, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     this.providesFollowCancleUseCaseProvider = ScopedProvider.create(UserModule_ProvidesFollowCancleUseCaseFactory.create(builder.userModule, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
@@ -236,10 +236,10 @@ this.providesFollowMyDSUseCaseProvider = ScopedProvider.create(UserModule_Provid
     // QuestionActivity reuses the comment list, comment insert and comment delete providers from
     // the answer detail screen, so a single component hands both screens the same cached
     // instances.
-    this.questionActivityMembersInjector = QuestionActivity_MembersInjector.create(MembersInjectors.<QuestionActivity>noOp(), providesQuestionDetailUseCaseProvider, provideGetCommentListProvider, providesFollowInsertUseCaseProvider, providesFollowCancleUseCaseProvider, providesCommentInsertUseCaseProvider, providesAnswerAddUseCaseProvider, providesCommentDeleteUseCaseProvider, providesShareZenUseCaseProvider);    
+    this.questionActivityMembersInjector = QuestionActivity_MembersInjector.create(MembersInjectors.noOp(), providesQuestionDetailUseCaseProvider, provideGetCommentListProvider, providesFollowInsertUseCaseProvider, providesFollowCancleUseCaseProvider, providesCommentInsertUseCaseProvider, providesAnswerAddUseCaseProvider, providesCommentDeleteUseCaseProvider, providesShareZenUseCaseProvider);    
     this.providesAnswerAllUseCaseProvider = ScopedProvider.create(ZenModule_ProvidesAnswerAllUseCaseFactory.create(builder.zenModule, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));    
     // The follow insert and cancel providers are shared with QuestionActivity.
-    this.questionAllAnswerActivityMembersInjector = QuestionAllAnswerActivity_MembersInjector.create(MembersInjectors.<QuestionAllAnswerActivity>noOp(), providesAnswerAllUseCaseProvider, providesFollowInsertUseCaseProvider, providesFollowCancleUseCaseProvider);  }
+    this.questionAllAnswerActivityMembersInjector = QuestionAllAnswerActivity_MembersInjector.create(MembersInjectors.noOp(), providesAnswerAllUseCaseProvider, providesFollowInsertUseCaseProvider, providesFollowCancleUseCaseProvider);  }
 
   /**
    * Each inject call delegates to the injector prepared in initialize, which fills the target's

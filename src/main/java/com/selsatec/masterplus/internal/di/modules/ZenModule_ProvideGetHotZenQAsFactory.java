@@ -1,0 +1,45 @@
+package com.selsatec.masterplus.internal.di.modules;
+
+import com.selsatec.domain.executor.PostExecutionThread;
+import com.selsatec.domain.executor.ThreadExecutor;
+import com.selsatec.domain.interactor.zen.GetHotZenQAs;
+import com.selsatec.domain.repository.ZenRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new GetHotZenQAs on every get() through ZenModule.provideGetHotZenQAs; the component that wraps it
+ * decides whether one instance is kept.
+ */
+public final class ZenModule_ProvideGetHotZenQAsFactory implements Factory<GetHotZenQAs> {
+  private final ZenModule module;
+  private final Provider<ZenRepository> zenRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public ZenModule_ProvideGetHotZenQAsFactory(ZenModule module, Provider<ZenRepository> zenRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert zenRepositoryProvider != null;
+    this.zenRepositoryProvider = zenRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetHotZenQAs get() {
+    GetHotZenQAs provided = module.provideGetHotZenQAs(zenRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<GetHotZenQAs> create(ZenModule module, Provider<ZenRepository> zenRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new ZenModule_ProvideGetHotZenQAsFactory(module, zenRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+}
