@@ -1,0 +1,43 @@
+package com.selsatec.domain.interactor.user;
+
+import com.selsatec.domain.executor.PostExecutionThread;
+import com.selsatec.domain.executor.ThreadExecutor;
+import com.selsatec.domain.interactor.UseCase;
+import com.selsatec.domain.model.user.AccountBean;
+import com.selsatec.domain.repository.UserRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * <pre>
+ *     desc   : 手机号和短信验证码登录
+ * </pre>
+ */
+
+public class LoginUseCase extends UseCase<AccountBean> {
+
+    private String phone;
+    private String smsCode;
+    private UserRepository userRepository;
+
+    @Inject
+    public LoginUseCase(UserRepository userRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Read when the observable is built; both go out as the account and password of loginAccount.
+     */
+    public void setParam(String phone, String smsCode) {
+        this.phone = phone;
+        this.smsCode = smsCode;
+    }
+
+    @Override
+    protected Observable<AccountBean> buildUseCaseObservable() {
+        return userRepository.loginAccount(phone, smsCode);
+    }
+}

@@ -1,0 +1,6 @@
+package com.selsatec.domain.model.user;
+
+import com.selsatec.domain.model.PageBean;
+
+public class ProfilePageBean extends PageBean<ProfileModel> {
+}

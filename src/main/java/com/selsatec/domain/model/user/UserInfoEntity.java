@@ -1,0 +1,4 @@
+package com.selsatec.domain.model.user;
+
+public class UserInfoEntity {
+}
