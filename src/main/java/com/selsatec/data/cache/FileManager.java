@@ -1,0 +1,15 @@
+package com.selsatec.data.cache;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The file helper UserCacheImpl is built with. No caller uses a member of it yet.
+ */
+@Singleton
+public class FileManager {
+
+    @Inject
+    public FileManager() {
+    }
+}
