@@ -15,6 +15,8 @@ import java.util.Set;
 
 public class AVIMClient {
 
+    private static AVIMClientEventHandler clientEventHandler;
+
     private final String clientId;
     private final Map<String, AVIMConversation> handles = new HashMap<>();
     boolean opened;
@@ -32,6 +34,11 @@ public class AVIMClient {
             }
             return client;
         }
+    }
+
+    /** One handler for all clients (see AVIMClientEventHandler). */
+    public static void setClientEventHandler(AVIMClientEventHandler handler) {
+        clientEventHandler = handler;
     }
 
     public String getClientId() {
