@@ -251,7 +251,7 @@ public class LivePresentFragment extends MrListFragment {
                                 .into((ImageView) view);
                     }
                 });
-                bannerLayout.banner.setOnItemClickListener(new BGABanner.OnItemClickListener() {
+                bannerLayout.banner.setDelegate(new BGABanner.Delegate() {
                     @Override
                     public void onBannerItemClick(BGABanner banner, View view, Object model, int position) {
                         if(model instanceof BannerModel){

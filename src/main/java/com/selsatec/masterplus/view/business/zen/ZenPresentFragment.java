@@ -190,7 +190,7 @@ public class ZenPresentFragment extends MrListFragment {
                     }
                 });
 
-                bannerLayout.banner.setOnItemClickListener(new BGABanner.OnItemClickListener() {
+                bannerLayout.banner.setDelegate(new BGABanner.Delegate() {
                     @Override
                     public void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
                         if (model instanceof BannerModel) {

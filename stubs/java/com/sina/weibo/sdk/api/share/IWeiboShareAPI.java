@@ -1,0 +1,17 @@
+// Stand-in for the Weibo SDK v3 (com.sina.weibo.sdk): the app's handle on Weibo sharing.
+package com.sina.weibo.sdk.api.share;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
+
+public interface IWeiboShareAPI {
+
+    boolean registerApp();
+
+    boolean sendRequest(Activity activity, BaseRequest request, AuthInfo authInfo, String token, WeiboAuthListener listener);
+
+    boolean handleWeiboResponse(Intent intent, IWeiboHandler.Response handler);
+}
