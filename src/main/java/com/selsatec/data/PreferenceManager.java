@@ -91,4 +91,16 @@ public class PreferenceManager {
     public long getLastAskId() {
         return prefs.getLong(KEY_LAST_ASK_ID, 0L);
     }
+
+    public void setLastWatchId(long id) {
+        prefs.edit().putLong(KEY_LAST_WATCH_ID, id).apply();
+    }
+
+    public void setLastReplyId(long id) {
+        prefs.edit().putLong(KEY_LAST_REPLY_ID, id).apply();
+    }
+
+    public void setLastAskId(long id) {
+        prefs.edit().putLong(KEY_LAST_ASK_ID, id).apply();
+    }
 }
