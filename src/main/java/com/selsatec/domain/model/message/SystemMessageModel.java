@@ -1,7 +1,29 @@
 package com.selsatec.domain.model.message;
 
 /**
- * One system message. The app reads nothing from it yet.
+ * One system message, as served by message/querySystemMessage: a title, its text and the time it
+ * was sent (milliseconds since the epoch).
  */
 public class SystemMessageModel {
+
+    private int id;
+    private String title;
+    private String content;
+    private long createTime;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
 }

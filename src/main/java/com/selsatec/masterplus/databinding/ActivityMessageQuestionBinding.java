@@ -1,0 +1,109 @@
+package com.selsatec.masterplus.databinding;
+
+import com.selsatec.masterplus.R;
+
+/**
+ * Binding for the activity_message_question layout: a toolbar over a TabLayout and the ViewPager it
+ * drives (new and assigned questions). No variables; the activity sets the pager adapter and the
+ * navigation icon itself.
+ */
+public class ActivityMessageQuestionBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_message_question, 1);
+        sViewsWithIds.put(R.id.tablayout_message_question, 2);
+        sViewsWithIds.put(R.id.viewpager_message_question, 3);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.support.design.widget.TabLayout tablayoutMessageQuestion;
+    public final android.support.v7.widget.Toolbar toolbarMessageQuestion;
+    public final android.support.v4.view.ViewPager viewpagerMessageQuestion;
+
+    public ActivityMessageQuestionBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 4 slots: the root at 0, then the views found by id.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tablayoutMessageQuestion = (android.support.design.widget.TabLayout) bindings[2];
+        this.toolbarMessageQuestion = (android.support.v7.widget.Toolbar) bindings[1];
+        this.viewpagerMessageQuestion = (android.support.v4.view.ViewPager) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so every id is rejected.
+        switch(variableId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No view reads any data; a pass only clears the flags.
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ActivityMessageQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMessageQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityMessageQuestionBinding>inflate(inflater, R.layout.activity_message_question, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityMessageQuestionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMessageQuestionBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_message_question, null, false), bindingComponent);
+    }
+    public static ActivityMessageQuestionBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMessageQuestionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Only the root of activity_message_question carries this tag.
+        if (!"layout/activity_message_question_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityMessageQuestionBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,108 @@
+package com.selsatec.masterplus.databinding;
+
+import com.selsatec.masterplus.R;
+
+/**
+ * Binding for the activity_system_message layout: toolbar, then the pull-to-refresh list of
+ * system messages. No variables.
+ */
+public class ActivitySystemMessageBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_system_message, 1);
+        sViewsWithIds.put(R.id.sp_system_message, 2);
+        sViewsWithIds.put(R.id.list_messages, 3);
+    }
+    // views
+    public final cn.finalteam.loadingviewfinal.RecyclerViewFinal listMessages;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.support.v4.widget.SwipeRefreshLayout spSystemMessage;
+    public final android.support.v7.widget.Toolbar toolbarSystemMessage;
+
+    public ActivitySystemMessageBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 4 slots: the root at 0, then the views found by id.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.listMessages = (cn.finalteam.loadingviewfinal.RecyclerViewFinal) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.spSystemMessage = (android.support.v4.widget.SwipeRefreshLayout) bindings[2];
+        this.toolbarSystemMessage = (android.support.v7.widget.Toolbar) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so every id is rejected.
+        switch(variableId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No view reads any data; a pass only clears the flags.
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ActivitySystemMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivitySystemMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivitySystemMessageBinding>inflate(inflater, R.layout.activity_system_message, root, attachToRoot, bindingComponent);
+    }
+    public static ActivitySystemMessageBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivitySystemMessageBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_system_message, null, false), bindingComponent);
+    }
+    public static ActivitySystemMessageBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivitySystemMessageBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Only the root of activity_system_message carries this tag.
+        if (!"layout/activity_system_message_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivitySystemMessageBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
