@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.selsatec.domain.model.message.MessageListModel;
 import com.selsatec.domain.model.user.User;
-import com.selsatec.masterplus.BR;
+import com.selsatec.uikit.BR;
 import com.selsatec.masterplus.event.UpdateReadCountEvent;
 import com.selsatec.masterplus.im.chat.ChatActivity;
 import com.selsatec.masterplus.im.po.IMConversation;

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.selsatec.domain.model.user.ProfileModel;
-import com.selsatec.masterplus.BR;
+import com.selsatec.uikit.BR;
 
 /**
  * Editable profile form. Each setter notifies its own BR field, so bound inputs follow every

@@ -8,7 +8,7 @@ import android.databinding.ObservableInt;
 
 import com.selsatec.domain.model.zen.Answer;
 import com.selsatec.domain.model.zen.ZenQAModel;
-import com.selsatec.masterplus.BR;
+import com.selsatec.uikit.BR;
 
 import java.io.Serializable;
 

@@ -7,7 +7,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.selsatec.domain.model.user.ProfileModel;
-import com.selsatec.masterplus.BR;
+import com.selsatec.uikit.BR;
 
 public class SearchPersonViewModel extends BaseObservable {
     public final ObservableField<String> nickname = new ObservableField<>();

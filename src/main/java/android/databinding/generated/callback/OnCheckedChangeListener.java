@@ -1,0 +1,26 @@
+package android.databinding.generated.callback;
+
+/**
+ * Adapts a checked-state change to a shared Listener, tagging each event with a fixed source id.
+ */
+public final 
+        class OnCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+            final Listener mListener;
+            final int mSourceId;
+            
+            public OnCheckedChangeListener(Listener listener, int sourceId) {
+                mListener = listener;
+                mSourceId = sourceId;
+            }
+
+            @Override
+            public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+                // The id lets one Listener tell its buttons apart; the new state passes through.
+                mListener._internalCallbackOnCheckedChanged(mSourceId , callbackArg_0, callbackArg_1);
+            }
+        
+
+            public interface Listener {
+                void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+            }
+        }

@@ -1,0 +1,26 @@
+package android.databinding.generated.callback;
+
+/**
+ * Adapts a view click to a shared Listener, tagging each event with a fixed source id.
+ */
+public final 
+        class OnClickListener implements android.view.View.OnClickListener {
+            final Listener mListener;
+            final int mSourceId;
+            
+            public OnClickListener(Listener listener, int sourceId) {
+                mListener = listener;
+                mSourceId = sourceId;
+            }
+
+            @Override
+            public void onClick(android.view.View callbackArg_0) {
+                // The id lets one Listener tell its clickable views apart.
+                mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+            }
+        
+
+            public interface Listener {
+                void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+            }
+        }

@@ -1,0 +1,53 @@
+package com.selsatec.socialkit;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+
+/**
+ * Keeps the Weibo access token in the app's preferences between runs.
+ */
+public class AccessTokenKeeper {
+    private static final String PREFERENCES_NAME = "weibo_access_token";
+
+    private static final String KEY_UID = "uid";
+    private static final String KEY_ACCESS_TOKEN = "access_token";
+    private static final String KEY_REFRESH_TOKEN = "refresh_token";
+    private static final String KEY_EXPIRES_TIME = "expires_time";
+
+    /**
+     * Replaces the stored token. A null context or token stores nothing.
+     */
+    public static void writeAccessToken(Context context, Oauth2AccessToken token) {
+        if (context == null || token == null) {
+            return;
+        }
+        SharedPreferences.Editor editor =
+                context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
+        editor.putString(KEY_UID, token.getUid());
+        editor.putString(KEY_ACCESS_TOKEN, token.getToken());
+        editor.putString(KEY_REFRESH_TOKEN, token.getRefreshToken());
+        editor.putLong(KEY_EXPIRES_TIME, token.getExpiresTime());
+        editor.apply();
+    }
+
+    /**
+     * The stored token, or null when none was stored.
+     */
+    public static Oauth2AccessToken readAccessToken(Context context) {
+        if (context == null) {
+            return null;
+        }
+        SharedPreferences pref = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        if (!pref.contains(KEY_ACCESS_TOKEN)) {
+            return null;
+        }
+        Oauth2AccessToken token = new Oauth2AccessToken();
+        token.setUid(pref.getString(KEY_UID, ""));
+        token.setToken(pref.getString(KEY_ACCESS_TOKEN, ""));
+        token.setRefreshToken(pref.getString(KEY_REFRESH_TOKEN, ""));
+        token.setExpiresTime(pref.getLong(KEY_EXPIRES_TIME, 0));
+        return token;
+    }
+}

@@ -1,0 +1,45 @@
+package com.selsatec.socialkit.wechat;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * WeChat prepay order as the server sends it, read with Gson; WeChatPay copies it into a PayReq.
+ */
+public class WXPayEntity {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String noncestr;
+    private String timestamp;
+    @SerializedName("package")
+    private String packageX;
+    private String sign;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getPackageX() {
+        return packageX;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}
