@@ -60,7 +60,8 @@ public class MrActivity extends AppCompatActivity {
                     break;
 
                 case -1001: {
-                    finish();
+                    // The token has ended: the screen on top tells the user and goes to login.
+                    sendBroadcast(new Intent(LCChatKit.ACTION_LOGOUT).setPackage(getPackageName()));
                     isCommonError = true;
                     break;
                 }
@@ -129,6 +130,10 @@ public class MrActivity extends AppCompatActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            // Several failed calls send one broadcast each; the first signs out.
+            if (!MrApplication.getPreferenceManager().isLogin()) {
+                return;
+            }
             //清除token
             MrService.getInstance().clearToken();
             //清空realm数据库
@@ -149,6 +154,8 @@ public class MrActivity extends AppCompatActivity {
                     }
                 }
             });
+            // The next start shows the login screen.
+            MrApplication.getPreferenceManager().setIsLogin(false);
             AlertDialog dialog = new AlertDialog.Builder(getContext()).setCancelable(false).setMessage("您的账号已经在其他设备登陆.").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

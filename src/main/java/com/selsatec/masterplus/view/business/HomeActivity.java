@@ -160,6 +160,10 @@ public class HomeActivity extends MrActivity implements HasMainComponent {
      * state while another is shown.
      */
     private void showTab(int index) {
+        // RadioGroup.check reports the new button twice; a second add would stack the tab.
+        if (index == currentTab) {
+            return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = TAB_ZEN; i <= TAB_USER; i++) {

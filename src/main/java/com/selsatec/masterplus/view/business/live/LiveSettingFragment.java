@@ -353,9 +353,9 @@ public class LiveSettingFragment extends MrFragment {
     class LocateListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // A null location hides the location row. The first non-null fix stops the service, so
-            // the city is set once per start.
-            if (bdLocation != null) {
+            // A null location, or one without a city (no fix), hides the location row. The first
+            // fix stops the service, so the city is set once per start.
+            if (bdLocation != null && bdLocation.getCity() != null) {
 
                 binding.layoutLocation.setVisibility(View.VISIBLE);
 

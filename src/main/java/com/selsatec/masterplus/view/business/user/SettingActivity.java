@@ -166,6 +166,7 @@ public class SettingActivity extends MrActivity {
             // The token is cleared and the login screen opened only here, after the logout call
             // completes.
             MrService.getInstance().clearToken();
+            MrApplication.getPreferenceManager().setIsLogin(false);
             Intent intent = new Intent();
             intent.setClass(SettingActivity.this, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
