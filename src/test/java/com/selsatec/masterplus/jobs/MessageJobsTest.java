@@ -1,0 +1,210 @@
+package com.selsatec.masterplus.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selsatec.domain.model.user.AccountBean;
+import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.R;
+import com.selsatec.masterplus.view.business.HomeActivity;
+import com.selsatec.masterplus.view.business.message.MessageCommentActivity;
+import com.selsatec.masterplus.view.business.user.ContactActivity;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Issue 14, messages and chat: the Messages tab, the notification lists, 1:1 chat between two IM
+ * clients of this process, and a chat started from contacts, through the real screens against the
+ * backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The local conversation list and user cache start empty (the store lives as long as the process). */
+    @Before
+    public void emptyRealm() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
+    }
+
+    /** A seeded master signed in by SMS code. */
+    private static AccountBean master(String phone) throws Exception {
+        backend.call("user/sendSmsCode", null, "phone", phone);
+        return new Gson().fromJson(backend.call("user/loginAccount", null, "phone", phone,
+                "code", Backend.printedCode(phone)), AccountBean.class);
+    }
+
+    private static String id(AccountBean account) {
+        return String.valueOf(account.getProfile().getAccountId());
+    }
+
+    /** A question by asker, answered by master; gives its id. */
+    private static long answered(AccountBean asker, AccountBean master, String answer) throws Exception {
+        JsonObject q = new JsonObject();
+        JsonArray param = new JsonArray();
+        param.add("如何修行？");
+        param.add("");
+        q.add("param", param);
+        long qid = backend.call("zen/questionInsert", asker.getToken(), q).getAsLong();
+        backend.call("user/answerAdd", master.getToken(), "questionId", String.valueOf(qid), "content", answer);
+        return qid;
+    }
+
+    /** Home, signed in as account, on the 消息 tab. */
+    private static ActivityController<HomeActivity> messagesTab(AccountBean account) throws Exception {
+        Backend.saveLogin(account);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ViewGroup tabs = home.get().findViewById(R.id.rg_home_tab);
+        tabs.getChildAt(2).performClick();
+        Backend.await(() -> rows(home.get()) != null);
+        return home;
+    }
+
+    private static RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.recycler_message);
+    }
+
+    /** All visible texts under view. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The unread dot's visibility on a message row. */
+    private static int dot(View row) {
+        return ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(1).getVisibility();
+    }
+
+    /** from's IM client sends text to the client toId in their one-to-one conversation. */
+    private static void send(AccountBean from, String toId, String text) throws Exception {
+        AVIMClient client = AVIMClient.getInstance(id(from));
+        client.open(null);
+        AVIMConversation[] conv = new AVIMConversation[1];
+        client.createConversation(Arrays.asList(toId), "", null, false, true,
+                new AVIMConversationCreatedCallback() {
+                    @Override
+                    public void done(AVIMConversation c, AVIMException e) {
+                        conv[0] = c;
+                    }
+                });
+        Backend.await(() -> conv[0] != null);
+        AVIMTextMessage message = new AVIMTextMessage();
+        message.setText(text);
+        boolean[] sent = new boolean[1];
+        conv[0].sendMessage(message, new AVIMConversationCallback() {
+            @Override
+            public void done(AVIMException e) {
+                sent[0] = e == null;
+            }
+        });
+        Backend.await(() -> sent[0]);
+    }
+
+    /**
+     * Job 42: the fixed rows take the server's summary (a dot on 评论 for a new answer), an
+     * incoming IM message adds a conversation row, opening 评论 marks it read, and "+" leads to
+     * the contacts.
+     */
+    @Test
+    public void messagesTab() throws Exception {
+        AccountBean master = master("22200000001");
+        AccountBean user = backend.account("msg-tab", "随喜居士", 1);
+        answered(user, master, "放下");
+
+        ActivityController<HomeActivity> home = messagesTab(user);
+        RecyclerView list = rows(home.get());
+        Backend.await(() -> list.getChildCount() >= 3 && texts(list.getChildAt(2)).toString().contains("放下"));
+        assertEquals("[系统消息, 刚刚, 暂无消息]", texts(list.getChildAt(0)).toString());
+        View commentRow = list.getChildAt(2);
+        assertEquals(View.VISIBLE, dot(commentRow));
+        assertEquals(View.GONE, dot(list.getChildAt(1)));
+        assertEquals("ic_custom_service", home.get().getResources().getResourceEntryName(2130837788));
+
+        // The other side writes: the conversation row comes up with its name, text and a dot.
+        send(master, id(user), "阿弥陀佛");
+        Backend.await(() -> list.getChildCount() == 4 && texts(list.getChildAt(3)).contains("慧明法师"));
+        assertTrue(texts(list.getChildAt(3)).contains("阿弥陀佛"));
+        assertEquals(View.VISIBLE, dot(list.getChildAt(3)));
+
+        // Opening the comment row records its last id as read; back on the tab the dot is gone.
+        commentRow.performClick();
+        Intent next = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(MessageCommentActivity.class.getName(), next.getComponent().getClassName());
+        home.pause().resume();
+        Backend.await(() -> dot(list.getChildAt(2)) == View.GONE);
+
+        // "+": 发起会话 opens the contacts.
+        ViewGroup toolbar = home.get().findViewById(R.id.toolbar_message);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageView) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup items = (ViewGroup) popup.getContentView();
+        assertEquals("[发起会话]", texts(items.getChildAt(1)).toString());
+        items.getChildAt(1).performClick();
+        next = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(ContactActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
