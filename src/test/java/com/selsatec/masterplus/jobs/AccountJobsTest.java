@@ -23,6 +23,8 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.user.LoginActivity;
+import com.selsatec.masterplus.view.business.user.PerfectInfoActivity;
+import com.selsatec.masterplus.view.business.user.RegisterActivity;
 import com.selsatec.uikit.LoadDialog;
 
 import java.time.Duration;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The account jobs (issue 9) run through their real screens against the backend replacement:
@@ -110,6 +113,55 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(send.isEnabled());
         assertEquals("获取验证码", ((TextView) send).getText().toString());
+    }
+
+    // ---- job 3: register ----
+
+    @Test
+    public void registerNewPhoneClosesLoginAndOpensProfileForm() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.get().findViewById(R.id.login_tv_link).performClick();
+        Intent toRegister = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        login.pause().stop();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
+        View form = register.findViewById(R.id.login_layout_edit);
+
+        type(find(form, "请输入手机号"), "22200000001");
+        find(form, "获取验证码").performClick();
+        Backend.await(() -> "用户已存在".equals(shown(register.errorDialog)));
+        assertNull(Backend.printedCode("22200000001"));
+
+        type(find(form, "22200000001"), "22200000077");
+        find(form, "获取验证码").performClick();
+        Backend.await(() -> Backend.printedCode("22200000077") != null);
+        type(find(form, "请输入验证码"), Backend.printedCode("22200000077"));
+        form.findViewById(R.id.login_btn_login).performClick();
+
+        assertEquals(PerfectInfoActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertTrue(login.get().isFinishing());
+        assertTrue(register.isFinishing());
+        assertEquals(-1, MrApplication.getPreferenceManager().getProfile().getStatus());
+        assertTrue(backend.call("user/verifyRegisterAccount", null, "phone", "22200000077").getAsBoolean());
+    }
+
+    // ---- job 4: third-party login ----
+
+    @Test
+    public void thirdPartyLoginWithoutTheAppsLeavesPhoneLoginOpen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View root = login.findViewById(android.R.id.content);
+        for (String platform : new String[] {"微博", "QQ", "微信"}) {
+            ((ViewGroup) find(root, platform).getParent()).getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertFalse(MrApplication.getPreferenceManager().isLogin());
+
+        View form = login.findViewById(R.id.login_layout_edit);
+        type(find(form, "请输入手机号"), "22200000001");
+        find(form, "获取验证码").performClick();
+        Backend.await(() -> "发送成功".equals(shown(login.successDialog)));
     }
 
     // ---- helpers ----
