@@ -92,9 +92,9 @@ public class MessageDetailViewModel extends BaseObservable {
      */
     public SpannableStringBuilder getShowComment(){
         SpannableStringBuilder spannableStringBuilder;
-        if (type.get() == 203){
+        if (type.get() == 203 && question != null){
 
-            // Type 203 expects question and its asker to be present.
+            // Type 203 quotes the question's asker; a deleted question falls to the answer below.
             String originNickName = question.getAsker().nickname.get() + "：" + question.summary.get();
               spannableStringBuilder = new SpannableStringBuilder(originNickName);
               // The end index is the nickname length plus one, so the full-width colon is coloured

@@ -3,12 +3,15 @@ package com.selsatec.masterplus.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +32,21 @@ import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.HomeActivity;
+import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.message.MessageCommentActivity;
+import com.selsatec.masterplus.view.business.message.MessageFollowActivity;
+import com.selsatec.masterplus.view.business.message.MessageQuestionActivity;
+import com.selsatec.masterplus.view.business.message.SystemMessageActivity;
 import com.selsatec.masterplus.view.business.user.ContactActivity;
+import com.selsatec.masterplus.view.business.zen.QuestionActivity;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -47,6 +57,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.MrServer;
 
 /**
  * Issue 14, messages and chat: the Messages tab, the notification lists, 1:1 chat between two IM
@@ -133,6 +146,57 @@ public class MessageJobsTest {
         return ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(1).getVisibility();
     }
 
+    /** Starts the activity an intent asks for, as the system would. */
+    private static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The list of the pager's tab at position (its fragment's RecyclerView). */
+    private static RecyclerView tab(AppCompatActivity activity, int position) throws Exception {
+        ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+        String tag = "android:switcher:" + pager.getId() + ":" + position;
+        Backend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return find(activity.getSupportFragmentManager().findFragmentByTag(tag).getView(), RecyclerView.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the list's row that shows text and gives it. */
+    private static View row(RecyclerView list, String text) throws Exception {
+        View[] found = new View[1];
+        Backend.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).toString().contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The activity started last from activity, by class name. */
+    private static Intent started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
     /** from's IM client sends text to the client toId in their one-to-one conversation. */
     private static void send(AccountBean from, String toId, String text) throws Exception {
         AVIMClient client = AVIMClient.getInstance(id(from));
@@ -206,5 +270,121 @@ public class MessageJobsTest {
         items.getChildAt(1).performClick();
         next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 43: the 系统消息 row opens the system messages, which list the server's. */
+    @Test
+    public void systemMessages() throws Exception {
+        ActivityController<HomeActivity> home = messagesTab(backend.account("msg-sys", "随喜居士", 1));
+        RecyclerView list = rows(home.get());
+        row(list, "系统消息").performClick();
+        Activity system = open(started(home.get()));
+        assertEquals(SystemMessageActivity.class, system.getClass());
+        row(system.findViewById(R.id.list_messages), "欢迎使用问禅");
+    }
+
+    /**
+     * Job 44: a followed master's live and an answer to a followed question show under 我的关注;
+     * the live row opens the stream, the question row the question.
+     */
+    @Test
+    public void followNotifications() throws Exception {
+        AccountBean master = master("22200000002");
+        AccountBean asker = backend.account("msg-follow-asker", "提问者", 1);
+        AccountBean user = backend.account("msg-follow", "随喜居士", 1);
+        backend.call("user/followInsert", user.getToken(), "targetId", id(master), "type", "2");
+        long live = backend.call("live/openStream", master.getToken(), "title", "晚课").getAsJsonObject()
+                .get("id").getAsLong();
+        JsonObject q = new JsonObject();
+        JsonArray param = new JsonArray();
+        param.add("怎样念佛？");
+        param.add("");
+        q.add("param", param);
+        long qid = backend.call("zen/questionInsert", asker.getToken(), q).getAsLong();
+        backend.call("user/followInsert", user.getToken(), "targetId", String.valueOf(qid), "type", "1");
+        backend.call("user/answerAdd", master.getToken(), "questionId", String.valueOf(qid), "content", "一心不乱");
+
+        ActivityController<HomeActivity> home = messagesTab(user);
+        row(rows(home.get()), "我的关注").performClick();
+        AppCompatActivity follow = (AppCompatActivity) open(started(home.get()));
+        assertEquals(MessageFollowActivity.class, follow.getClass());
+
+        row(tab(follow, 0), "开始直播了：晚课").performClick();
+        Intent watch = started(follow);
+        assertEquals(LiveDetailActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(live, watch.getLongExtra("key_liveId", 0));
+
+        row(tab(follow, 1), "怎样念佛").performClick();
+        Intent question = started(follow);
+        assertEquals(QuestionActivity.class.getName(), question.getComponent().getClassName());
+        assertEquals(qid, question.getIntExtra("questionId", 0));
+    }
+
+    /**
+     * Job 45: a comment and an answer on my question show under 评论 and open the question; a
+     * notice whose question is gone says "问题已删除".
+     */
+    @Test
+    public void commentNotifications() throws Exception {
+        AccountBean master = master("22200000003");
+        AccountBean user = backend.account("msg-comment", "随喜居士", 1);
+        long qid = answered(user, master, "随缘");
+        backend.call("user/commentInsert", master.getToken(), "targetId", String.valueOf(qid), "type", "1",
+                "content", "善哉");
+        long gone = answered(user, master, "无常");
+
+        ActivityController<HomeActivity> home = messagesTab(user);
+        row(rows(home.get()), "评论").performClick();
+        AppCompatActivity comments = (AppCompatActivity) open(started(home.get()));
+        assertEquals(MessageCommentActivity.class, comments.getClass());
+        row(tab(comments, 0), "善哉").performClick();
+        assertEquals(qid, started(comments).getIntExtra("questionId", 0));
+        row(tab(comments, 1), "随缘").performClick();
+        assertEquals(qid, started(comments).getIntExtra("questionId", 0));
+
+        deleteQuestion(gone);
+        comments = (AppCompatActivity) open(new Intent(comments, MessageCommentActivity.class));
+        row(tab(comments, 1), "无常").performClick();
+        assertNull(shadowOf(comments).getNextStartedActivity());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("问题已删除"));
+    }
+
+    /** Job 46: a master's 新的问题 row lists the latest questions and the ones addressed to them. */
+    @Test
+    public void newQuestions() throws Exception {
+        AccountBean master = master("22200000001");
+        AccountBean user = backend.account("msg-ask", "随喜居士", 1);
+        JsonObject q = new JsonObject();
+        JsonArray param = new JsonArray();
+        param.add("请问法师如何止语？");
+        param.add("");
+        q.add("param", param);
+        q.addProperty("assignId", master.getProfile().getAccountId());
+        long qid = backend.call("zen/questionInsert", user.getToken(), q).getAsLong();
+
+        ActivityController<HomeActivity> home = messagesTab(master);
+        View newRow = row(rows(home.get()), "新的问题");
+        assertTrue(texts(newRow).toString().contains("向你提问：请问法师如何止语"));
+        assertEquals(View.VISIBLE, dot(newRow));
+        newRow.performClick();
+        AppCompatActivity questions = (AppCompatActivity) open(started(home.get()));
+        assertEquals(MessageQuestionActivity.class, questions.getClass());
+        row(tab(questions, 0), "如何止语").performClick();
+        assertEquals(qid, started(questions).getIntExtra("questionId", 0));
+        row(tab(questions, 1), "如何止语").performClick();
+        assertEquals(qid, started(questions).getIntExtra("questionId", 0));
+    }
+
+    /** Takes a question off the server, as its operators can. */
+    @SuppressWarnings("unchecked")
+    private static void deleteQuestion(long id) throws Exception {
+        Field store = MrServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend.server);
+        Field questions = st.getClass().getDeclaredField("questions");
+        questions.setAccessible(true);
+        synchronized (st) {
+            ((Map<Long, ?>) questions.get(st)).remove(id);
+        }
     }
 }
