@@ -25,6 +25,7 @@ import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.LiveRelayActivity;
 import com.selsatec.masterplus.view.business.zen.ZenQuestionPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,12 +47,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     private boolean isPrev;
 
     /**
-     * The first call keeps the caller's list itself. Later calls clear and refill that same list,
-     * so they also change the list passed in first.
+     * The first call takes a copy of the caller's list (the view model appends to its own list
+     * and then to this one, so a shared list would hold each new row twice). Later calls clear and
+     * refill the copy.
      */
     public void setPersonViewModels(List<UserViewModel> personViewModels) {
         if (this.personViewModels == null) {
-            this.personViewModels = personViewModels;
+            this.personViewModels = new ArrayList<>(personViewModels);
         } else {
             this.personViewModels.clear();
             this.personViewModels.addAll(personViewModels);
@@ -73,7 +75,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     public void setMessageViewModels(List<MessageViewModel> messageViewModels) {
         if (this.messageViewModels == null) {
-            this.messageViewModels = messageViewModels;
+            this.messageViewModels = new ArrayList<>(messageViewModels);
         } else {
             this.messageViewModels.clear();
             this.messageViewModels.addAll(messageViewModels);
@@ -92,7 +94,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     public void setQuestionViewModels(List<QuestionViewModel> questionViewModels) {
         if (this.questionViewModels == null) {
-            this.questionViewModels = questionViewModels;
+            this.questionViewModels = new ArrayList<>(questionViewModels);
         } else {
             this.questionViewModels.clear();
             this.questionViewModels.addAll(questionViewModels);
@@ -111,7 +113,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     public void setLiveViewModels(List<LiveViewModel> liveViewModels) {
         if (this.liveViewModels == null) {
-            this.liveViewModels = liveViewModels;
+            this.liveViewModels = new ArrayList<>(liveViewModels);
         } else {
             this.liveViewModels.clear();
             this.liveViewModels.addAll(liveViewModels);
