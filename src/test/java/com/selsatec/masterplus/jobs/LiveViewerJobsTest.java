@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.avos.avoscloud.im.v2.AVIMClient;
@@ -17,21 +21,29 @@ import com.avos.avoscloud.im.v2.AVIMException;
 import com.avos.avoscloud.im.v2.AVIMMessageManager;
 import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 import com.avos.avoscloud.im.v2.AVIMTypedMessageHandler;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
 import com.google.gson.JsonObject;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.im.LCChatKit;
 import com.selsatec.masterplus.im.custommessage.EnterRoomMessage;
 import com.selsatec.masterplus.im.custommessage.PublicMessage;
+import com.selsatec.masterplus.im.custommessage.SilenceMessage;
 import com.selsatec.masterplus.im.custommessage.TanMuMessage;
+import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
+import com.selsatec.uikit.live.LiveBottomEditDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -40,7 +52,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The viewer's side of a live (issue 13) through the real screens, against the backend replacement,
@@ -107,7 +121,165 @@ public class LiveViewerJobsTest {
         Backend.await(() -> followed(viewer, live.hostId));
     }
 
+    // ---- job 35: public chat and bullet comments ----
+
+    @Test
+    public void chatReachesRoomAndBulletCostsACoin() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友乙");
+        coins(viewer, 1);
+        LiveDetailActivity screen = watch(live.id);
+        Backend.await(() -> received(live.host, EnterRoomMessage.class) != null);
+
+        send(screen, false, "阿弥陀佛");
+        Backend.await(() -> received(live.host, PublicMessage.class) != null);
+        assertEquals("阿弥陀佛", ((PublicMessage) received(live.host, PublicMessage.class)).getText());
+        Backend.await(() -> shows(screen.findViewById(R.id.list_live_chat), "阿弥陀佛"));
+
+        send(screen, true, "随喜赞叹");
+        Backend.await(() -> received(live.host, TanMuMessage.class) != null);
+        Backend.await(() -> balance(viewer).get("coin").getAsLong() == 0);
+        Backend.await(() -> shows((View) field(screen, "bulletLayout"), "随喜赞叹"));
+
+        // No coin left: the bullet is refused before anything is sent.
+        RECEIVED.clear();
+        send(screen, true, "再来一条");
+        assertEquals(getString(R.string.not_enough_coins), shownError(screen));
+        assertEquals(null, received(live.host, TanMuMessage.class));
+    }
+
+    @Test
+    public void mutedViewerIsRefusedAndAnotherUsersMuteLeavesMine() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友丙");
+        LiveDetailActivity screen = watch(live.id);
+        Backend.await(() -> received(live.host, EnterRoomMessage.class) != null);
+
+        silence(live, viewer.getProfile().getAccountId(), 1);
+        silence(live, viewer.getProfile().getAccountId() + 1000, 0);
+        RECEIVED.clear();
+        send(screen, false, "能听见吗");
+        assertEquals(getString(R.string.alreay_slienced), shownError(screen));
+        assertEquals(null, received(live.host, PublicMessage.class));
+
+        silence(live, viewer.getProfile().getAccountId(), 0);
+        send(screen, false, "能听见吗");
+        Backend.await(() -> received(live.host, PublicMessage.class) != null);
+    }
+
     // ---- helpers ----
+
+    /** The host's mute (isGaged 1) or unmute (0) of a user, as StreamRoomFragment sends it. */
+    private static void silence(Live live, long userId, int isGaged) throws Exception {
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put("gagedUserId", userId);
+        attrs.put("isGaged", isGaged);
+        SilenceMessage message = new SilenceMessage();
+        message.setAttrs(attrs);
+        sendAsHost(live, message);
+    }
+
+    private static void sendAsHost(Live live, AVIMTypedMessage message) throws Exception {
+        final boolean[] sent = new boolean[1];
+        live.room.sendMessage(message, new AVIMConversationCallback() {
+            @Override
+            public void done(AVIMException e) {
+                sent[0] = true;
+            }
+        });
+        Backend.await(() -> sent[0]);
+        // and delivered
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the chat button, writes the text (a bullet with the switch on) and taps send. */
+    private static void send(LiveDetailActivity screen, boolean bullet, String text) throws Exception {
+        bound(screen, "chat").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LiveBottomEditDialog);
+        View root = dialog.getWindow().getDecorView();
+        if (bullet) {
+            first(root, SwitchButton.class).performClick();
+        }
+        first(root, EditText.class).setText(text);
+        withText(root, "发送").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the screen's error dialog while it shows, else null. */
+    private static String shownError(MrActivity screen) throws Exception {
+        return screen.errorDialog.isShowing() ? (String) field(screen.errorDialog, "messageText") : null;
+    }
+
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Gives the account coins on the server (nothing in the app can pay for them here). */
+    private static void coins(AccountBean account, long coins) throws Exception {
+        Object store = field(backend.server, "store");
+        synchronized (store) {
+            Object a = ((Map<?, ?>) field(store, "accounts")).get(account.getProfile().getAccountId());
+            Field coin = a.getClass().getDeclaredField("coin");
+            coin.setAccessible(true);
+            coin.setLong(a, coins);
+        }
+    }
+
+    private static JsonObject balance(AccountBean account) {
+        try {
+            return backend.call("live/getLiveBalance", account.getToken(), "accountId",
+                    String.valueOf(account.getProfile().getAccountId())).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a TextView under root shows text (within its text). */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** A live on air: the host (a new master) opened it and made its room, as the host's screen does. */
     private Live openLive() throws Exception {
@@ -204,12 +376,12 @@ public class LiveViewerJobsTest {
     }
 
     /** A view of the screen's binding by its field name. */
-    private static View bound(Activity screen, String name) throws Exception {
+    private static View bound(Activity screen, String name) {
         Object binding = field(screen, "binding");
         return (View) field(binding, name);
     }
 
-    private static Object field(Object o, String name) throws Exception {
+    private static Object field(Object o, String name) {
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(name);
@@ -217,8 +389,10 @@ public class LiveViewerJobsTest {
                 return f.get(o);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
         }
-        throw new NoSuchFieldException(name);
+        throw new AssertionError("no field " + name);
     }
 }

@@ -21,6 +21,10 @@ public class KickoutMessage extends AVIMTypedMessage {
     @AVIMMessageField(name = "_lcattrs")
     private Map<String, Object> attrs;
 
+    public Map<String, Object> getAttrs() {
+        return attrs;
+    }
+
     public void setAttrs(Map<String, Object> attrs) {
         this.attrs = attrs;
     }

@@ -646,6 +646,10 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
 
     @Subscribe
     public void onEvent(KickOffEvent kickOffEvent) {
+        String kickedUserId = String.valueOf(kickOffEvent.kickoutMessage.getAttrs().get("kickedUserId"));
+        if (!kickedUserId.equals(String.valueOf(MrApplication.getPreferenceManager().getProfile().getAccountId()))) {
+            return;
+        }
         Toast.makeText(this, this.getString(R.string.been_kicked_off), Toast.LENGTH_SHORT).show();
         stopWatchUseCase.setParam(liveId);
         stopWatchUseCase.execute(new StopWatchSubscriber());
@@ -656,10 +660,9 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         String gagedUserId = String.valueOf(silenceEvent.silenceMessage.getAttrs().get("gagedUserId"));
         int isGaged = Integer.valueOf(String.valueOf(silenceEvent.silenceMessage.getAttrs().get("isGaged")));
         long id = Long.valueOf(gagedUserId);
-        if (MrApplication.getPreferenceManager().getProfile().getAccountId() == id && isGaged == 1) {
-            setSilence(true);
-        } else
-            setSilence(false);
+        if (MrApplication.getPreferenceManager().getProfile().getAccountId() == id) {
+            setSilence(isGaged == 1);
+        }
     }
 
     private void setSilence(boolean silence) {
