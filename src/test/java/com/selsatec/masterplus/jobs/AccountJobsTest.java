@@ -10,24 +10,38 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsatec.data.PreferenceManager;
+import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
 import com.selsatec.masterplus.MrApplication;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.user.LoginActivity;
+import com.selsatec.masterplus.view.business.master.RecommendMasterActivity;
 import com.selsatec.masterplus.view.business.user.PerfectInfoActivity;
+import com.selsatec.masterplus.view.business.user.PerfectMasterFragment;
+import com.selsatec.masterplus.view.business.user.PerfectUserFragment;
 import com.selsatec.masterplus.view.business.user.RegisterActivity;
 import com.selsatec.uikit.LoadDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account jobs (issue 9) run through their real screens against the backend replacement:
@@ -164,6 +180,69 @@ public class AccountJobsTest {
         Backend.await(() -> "发送成功".equals(shown(login.successDialog)));
     }
 
+    // ---- jobs 5 and 6: complete the profile ----
+
+    @Test
+    public void userCompletesProfileCheckedInOrderThenRecommendedMasters() throws Exception {
+        AccountBean account = backend.account("perfect-user", null, 1);
+        Backend.saveLogin(account);
+        PerfectInfoActivity perfect = Robolectric.buildActivity(PerfectInfoActivity.class).setup().get();
+        View form = fragment(perfect, PerfectUserFragment.class).getView();
+
+        find(form, "完成").performClick();
+        assertEquals("请选择头像", shown(perfect.errorDialog));
+        pickImage(perfect, ((ViewGroup) form).getChildAt(0));
+        find(form, "完成").performClick();
+        assertEquals("请选择地址", shown(perfect.errorDialog));
+        pickCity(find(form, "请选择"));
+        type(find(form, "微信用户"), "");
+        find(form, "完成").performClick();
+        assertEquals("请输入昵称", shown(perfect.errorDialog));
+        type(find(form, "请输入昵称"), "禅心");
+        find(form, "完成").performClick();
+
+        assertEquals(RecommendMasterActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        JsonObject profile = backend.call("user/profileMyHome", account.getToken()).getAsJsonObject();
+        assertEquals("禅心", profile.get("nickname").getAsString());
+        assertEquals(0, profile.get("status").getAsInt());
+        assertFalse(profile.get("city").getAsString().isEmpty());
+        assertTrue(profile.get("avatar").getAsString().startsWith("file:"));
+        assertEquals(0, MrApplication.getPreferenceManager().getProfile().getStatus());
+    }
+
+    @Test
+    public void masterCompletesProfileCheckedInOrderWithThreeUploads() throws Exception {
+        AccountBean account = backend.account("perfect-master", null, 2);
+        Backend.saveLogin(account);
+        PerfectInfoActivity perfect = Robolectric.buildActivity(PerfectInfoActivity.class).setup().get();
+        View form = fragment(perfect, PerfectMasterFragment.class).getView();
+        View submit = form.findViewById(R.id.tv_perfect_master_submit);
+        String[] checks = {"请选择头像", "请输入法号", "请选择地址", "请输入修行寺庙", "请选择身份证", "请选择戒牒"};
+        type(form.findViewById(R.id.edit_perfect_master_nickname), "");
+        for (int i = 0; i < checks.length; i++) {
+            submit.performClick();
+            assertEquals(checks[i], shown(perfect.errorDialog));
+            switch (i) {
+                case 0: pickImage(perfect, form.findViewById(R.id.iv_perfect_master)); break;
+                case 1: type(form.findViewById(R.id.edit_perfect_master_nickname), "释妙觉"); break;
+                case 2: pickCity(find(form, "请选择")); break;
+                case 3: type(form.findViewById(R.id.edit_perfect_master_temple), "灵隐寺"); break;
+                case 4: pickImage(perfect, ((ViewGroup) find(form, "身份证照片").getParent()).getChildAt(0)); break;
+                default: pickImage(perfect, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0)); break;
+            }
+        }
+        submit.performClick();
+
+        assertEquals(RecommendMasterActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        JsonObject profile = backend.call("user/profileMyHome", account.getToken()).getAsJsonObject();
+        assertEquals("释妙觉", profile.get("nickname").getAsString());
+        assertEquals("灵隐寺", profile.get("temple").getAsString());
+        assertEquals(1, profile.get("status").getAsInt());
+        for (String image : new String[] {"avatar", "idCard", "buddhistCert"}) {
+            assertTrue(image, profile.get(image).getAsString().startsWith("file:"));
+        }
+    }
+
     // ---- helpers ----
 
     private static void type(View field, String text) {
@@ -176,6 +255,59 @@ public class AccountJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /**
+     * Taps view, which opens the image picker for a result; there picks the newest picture of the
+     * device's pictures folder (one is put there) and hands the picker's answer back to host.
+     */
+    private static void pickImage(Activity host, View view) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File picture = new File(dir, "photo.png");
+        if (!picture.isFile()) {
+            dir.mkdirs();
+            ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", picture);
+        }
+        view.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ImageGridActivity> picker =
+                Robolectric.buildActivity(ImageGridActivity.class, request.intent).setup();
+        GridView grid = find(picker.get().getWindow().getDecorView(), GridView.class);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        assertTrue(picker.get().isFinishing());
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
+                shadowOf(picker.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the city field and confirms the area picker's first province and city. */
+    private static void pickCity(View field) {
+        field.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The message of a LoadDialog while it shows, else null. */
