@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.avos.avoscloud.im.v2.AVIMClient;
@@ -20,10 +22,21 @@ import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationQueryCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMMessagesQueryCallback;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selsatec.domain.model.user.ProfileModel;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.im.LCChatKit;
+import com.selsatec.masterplus.im.chat.ChatActivity;
+import com.selsatec.masterplus.view.business.HomeActivity;
+import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
+import com.selsatec.masterplus.view.business.live.ShareBottomDialog;
+import com.selsatec.masterplus.view.business.user.ViewPhotoActivity;
+import com.selsatec.masterplus.view.business.zen.FreeQuestionActivity;
+import com.selsatec.masterplus.view.business.zen.QuestionActivity;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.master.FansActivity;
 import com.selsatec.masterplus.view.business.master.UserHomeActivity;
@@ -38,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 11, people: follow / unfollow with the IM notice and FollowEvent, home pages, fans, my
@@ -90,6 +104,81 @@ public class PeopleJobsTest {
                 ((UserViewModel) home.getSerializableExtra(UserHomeActivity.UserViewModel)).accountId.get());
     }
 
+    /**
+     * Job 22 with jobs 21, 13, 47, 27: a master's home page shows the header counts and the 问答 and
+     * 直播 tabs; following there records it, flips the button, notifies the master and, through
+     * FollowEvent, the open Q&A feed row of the master's answer; ask, 私信, share, avatar and a
+     * live row open their screens.
+     */
+    @Test
+    public void masterHomePage() throws Exception {
+        AccountBean master = backend.account("home-master", "慧明", 2);
+        AccountBean asker = backend.account("home-asker", "净心", 1);
+        long questionId = ask(asker, "如何安心？");
+        backend.call("user/answerAdd", master.getToken(), "questionId", String.valueOf(questionId),
+                "content", "心无所住。");
+        ask(asker, "何为正念？");
+        backend.call("live/openStream", master.getToken(), "cover", "", "title", "晚课", "topic", "",
+                "tagId", "1", "city", "北京");
+        AccountBean me = signIn(backend.account("home-me", "禅友", 1));
+        AVIMClient masterIm = AVIMClient.getInstance(id(master));
+        masterIm.open(null);
+        Activity feed = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.await(() -> find(feed, "心无所住。") != null && find(feed, "+关注") != null);
+        shadowOf(app).clearNextStartedActivities();
+
+        Activity home = Robolectric.buildActivity(UserHomeActivity.class, homeIntent(me, master)).setup().get();
+        Backend.await(() -> find(home, "如何安心？") != null);
+        assertNotNull(find(home, "慧明"));
+        assertNotNull(find(home, "粉丝 0"));
+        assertNotNull(find(home, "问答"));
+        click(find(home, "+关注"));
+        Backend.await(() -> find(home, "已关注") != null);
+        assertEquals(1, myFollows(me, "user/followMyDs").size());
+        assertEquals("禅友关注了你", lastWatchText(masterIm));
+        assertNotNull(find(feed, "已关注"));
+
+        click(find(home, "如何安心？"));
+        assertStarted(QuestionActivity.class);
+        click(find(home, "向TA提问"));
+        assertEquals(master.getProfile().getAccountId(),
+                assertStarted(FreeQuestionActivity.class).getLongExtra("masterInfo_id", 0));
+        click(find(home, "私信"));
+        assertStarted(ChatActivity.class);
+        click(withDrawable(home.findViewById(R.id.main_toolbar), android.R.drawable.ic_menu_share));
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof ShareBottomDialog);
+        ViewGroup header = (ViewGroup) ((ViewGroup) home.findViewById(R.id.userHome_layout_appbar)).getChildAt(0);
+        click(((ViewGroup) header.getChildAt(0)).getChildAt(0));
+        assertStarted(ViewPhotoActivity.class);
+
+        click(find(home, "直播"));
+        View lives = ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.userHome_viewPage + ":1").getView();
+        click(find(lives, "刚刚"));
+        assertStarted(LiveDetailActivity.class);
+    }
+
+    private long ask(AccountBean asker, String text) throws Exception {
+        JsonObject question = new JsonObject();
+        question.add("param", new Gson().toJsonTree(new String[] {text, ""}));
+        return backend.call("zen/questionInsert", asker.getToken(), question).getAsLong();
+    }
+
+    /** What a row's avatar starts: the home page with the person's profile as the viewer sees it. */
+    private Intent homeIntent(AccountBean viewer, AccountBean person) throws Exception {
+        ProfileModel profile = new Gson().fromJson(backend.call("user/queryProfile", viewer.getToken(),
+                "accountId", id(person)), ProfileModel.class);
+        return new Intent(app, UserHomeActivity.class)
+                .putExtra(UserHomeActivity.UserViewModel, new UserViewModel(profile));
+    }
+
+    private Intent assertStarted(Class<? extends Activity> screen) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " not started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     /** Signs in as HomeActivity leaves it: the saved login and the IM client open. */
     private static AccountBean signIn(AccountBean account) throws Exception {
         Backend.saveLogin(account);
@@ -135,7 +224,7 @@ public class PeopleJobsTest {
         return last.getText();
     }
 
-    /** The shown TextView with exactly this text, or null. */
+    /** The first shown TextView whose text holds this text, or null. */
     private static TextView find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
@@ -144,7 +233,7 @@ public class PeopleJobsTest {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
             return (TextView) v;
         }
         if (v instanceof ViewGroup) {
@@ -153,6 +242,21 @@ public class PeopleJobsTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The ImageView under root showing the drawable resource. */
+    private static ImageView withDrawable(View v, int drawable) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == drawable) {
+            return (ImageView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ImageView found = withDrawable(((ViewGroup) v).getChildAt(i), drawable);
+            if (found != null) {
+                return found;
             }
         }
         return null;

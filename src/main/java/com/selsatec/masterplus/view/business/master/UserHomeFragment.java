@@ -30,7 +30,6 @@ import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.LiveRelayActivity;
 import com.selsatec.uikit.SimpleDividerItemDecoration;
 import com.orhanobut.logger.Logger;
-import com.tencent.bugly.crashreport.inner.InnerAPI;
 
 import javax.inject.Inject;
 
@@ -167,7 +166,7 @@ public class UserHomeFragment extends MrFragment implements SwipeRefreshLayout.O
     public void liveOnShortClick(LiveViewModel liveViewModel) {
         // Status 0 means the stream is still live; otherwise play the recorded replay
         if (liveViewModel.getStatus() == 0) {
-            LiveDetailActivity.watchStream(InnerAPI.context, liveViewModel.id.get());
+            LiveDetailActivity.watchStream(getActivity(), liveViewModel.id.get());
         } else {
             // A null or empty playback address shows an error instead of opening the replay.
             if (TextUtils.isEmpty(liveViewModel.liveModel.getPlaybackUrl())) {
