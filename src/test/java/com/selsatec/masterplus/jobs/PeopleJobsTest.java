@@ -2,6 +2,7 @@ package com.selsatec.masterplus.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ import com.selsatec.masterplus.im.chat.ChatActivity;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.ShareBottomDialog;
+import com.selsatec.masterplus.view.business.user.AttentionActivity;
+import com.selsatec.masterplus.view.business.user.FreeLoveActivity;
 import com.selsatec.masterplus.view.business.user.ViewPhotoActivity;
 import com.selsatec.masterplus.view.business.zen.FreeQuestionActivity;
 import com.selsatec.masterplus.view.business.zen.QuestionActivity;
@@ -156,6 +159,35 @@ public class PeopleJobsTest {
                 .findFragmentByTag("android:switcher:" + R.id.userHome_viewPage + ":1").getView();
         click(find(lives, "刚刚"));
         assertStarted(LiveDetailActivity.class);
+    }
+
+    /**
+     * Job 22 for an ordinary user: one 问题 tab with the user's questions, refreshed by a pull; the
+     * header's counts open my follows, the user's fans and my 随喜 records.
+     */
+    @Test
+    public void userHomePageRefreshesAndOpensHeaderLists() throws Exception {
+        AccountBean asker = backend.account("uhome-asker", "净心", 1);
+        AccountBean me = signIn(backend.account("uhome-me", "禅友", 1));
+        backend.call("user/followInsert", me.getToken(), "targetId", id(asker), "type", "2");
+        ask(asker, "如何安心？");
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, homeIntent(me, asker))
+                .setup().get();
+        Backend.await(() -> find(home, "如何安心？") != null);
+        assertNotNull(find(home, "问题"));
+        assertNotNull(find(home, "粉丝 1"));
+        assertNull(find(home, "向TA提问"));
+
+        ask(asker, "何为正念？");
+        home.onRefresh();
+        Backend.await(() -> find(home, "何为正念？") != null);
+
+        click(find(home, "关注 0"));
+        assertStarted(AttentionActivity.class);
+        click(find(home, "粉丝 1"));
+        assertEquals(asker.getProfile().getAccountId(), assertStarted(FansActivity.class).getLongExtra(FansActivity.ID, 0));
+        click(find(home, "随喜 0"));
+        assertEquals(FreeLoveActivity.PersonType.USER, assertStarted(FreeLoveActivity.class).getSerializableExtra("type"));
     }
 
     private long ask(AccountBean asker, String text) throws Exception {

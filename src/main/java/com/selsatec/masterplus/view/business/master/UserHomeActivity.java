@@ -181,7 +181,7 @@ public class UserHomeActivity extends MrActivity implements HasComponent, SwipeR
     @Override
     public void onRefresh() {
         initData();
-        userHomePagerAdapter.getCurrentOnRefreshListener(binding.userHomeViewPage.getCurrentItem());
+        userHomePagerAdapter.getCurrentOnRefreshListener(binding.userHomeViewPage.getCurrentItem()).onRefresh();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class UserHomeActivity extends MrActivity implements HasComponent, SwipeR
         }
 
         public SwipeRefreshLayout.OnRefreshListener getCurrentOnRefreshListener(int position) {
-            UserHomeFragment currentFragment = (UserHomeFragment) this.getItem(position);
+            UserHomeFragment currentFragment = (UserHomeFragment) this.instantiateItem(binding.userHomeViewPage, position);
             return currentFragment;
         }
     }
