@@ -142,10 +142,11 @@ public class AccountJobsTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
         View form = register.findViewById(R.id.login_layout_edit);
 
+        String earlierCode = Backend.printedCode("22200000001");
         type(find(form, "请输入手机号"), "22200000001");
         find(form, "获取验证码").performClick();
         Backend.await(() -> "用户已存在".equals(shown(register.errorDialog)));
-        assertNull(Backend.printedCode("22200000001"));
+        assertEquals(earlierCode, Backend.printedCode("22200000001"));
 
         type(find(form, "22200000001"), "22200000077");
         find(form, "获取验证码").performClick();
