@@ -16,6 +16,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -242,6 +244,35 @@ public class AccountJobsTest {
         for (String image : new String[] {"avatar", "idCard", "buddhistCert"}) {
             assertTrue(image, profile.get(image).getAsString().startsWith("file:"));
         }
+    }
+
+    // ---- job 7: follow recommended masters ----
+
+    @Test
+    public void recommendedMastersAllTickedAreFollowedBeforeHome() throws Exception {
+        AccountBean account = backend.account("recommend-user", "禅友", 1);
+        Backend.saveLogin(account);
+        RecommendMasterActivity recommend = Robolectric.buildActivity(RecommendMasterActivity.class).setup().get();
+        RecyclerView list = recommend.findViewById(R.id.recycler_recommend_master);
+        // The list's last child is its load-more footer.
+        Backend.await(() -> list.getChildCount() == 4);
+        for (int i = 0; i < 3; i++) {
+            CheckBox tick = list.getChildAt(i).findViewById(R.id.cb_item_recommend_master);
+            assertTrue(tick.isChecked());
+            tick.performClick();
+        }
+        View ok = find(recommend.findViewById(R.id.toolbar_recommend_master), "完成");
+        ok.performClick();
+        assertEquals("至少关注一名大师", shown(recommend.errorDialog));
+        for (int i = 0; i < 3; i++) {
+            list.getChildAt(i).findViewById(R.id.cb_item_recommend_master).performClick();
+        }
+        ok.performClick();
+
+        assertEquals(HomeActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(3, backend.call("user/followMyDs", account.getToken(), "accountId",
+                String.valueOf(account.getProfile().getAccountId()), "page", "1", "size", "10")
+                .getAsJsonObject().getAsJsonArray("list").size());
     }
 
     // ---- helpers ----
