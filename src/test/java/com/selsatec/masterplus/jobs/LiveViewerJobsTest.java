@@ -31,11 +31,17 @@ import com.selsatec.masterplus.Backend;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.im.LCChatKit;
 import com.selsatec.masterplus.im.custommessage.EnterRoomMessage;
+import com.selsatec.masterplus.im.custommessage.GifGiftMessage;
+import com.selsatec.masterplus.im.custommessage.GiftFinishMessage;
+import com.selsatec.masterplus.im.custommessage.GiftMessage;
 import com.selsatec.masterplus.im.custommessage.PublicMessage;
 import com.selsatec.masterplus.im.custommessage.SilenceMessage;
 import com.selsatec.masterplus.im.custommessage.TanMuMessage;
+import com.selsatec.masterplus.model.PublishMessageViewModel;
 import com.selsatec.masterplus.view.base.MrActivity;
+import com.selsatec.masterplus.view.business.live.GiftBottomDialog;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
+import com.selsatec.masterplus.view.business.user.CreateCoinActivity;
 import com.selsatec.uikit.live.LiveBottomEditDialog;
 
 import java.lang.reflect.Field;
@@ -44,6 +50,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import pl.droidsonroids.gif.GifImageView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -134,7 +142,7 @@ public class LiveViewerJobsTest {
         send(screen, false, "阿弥陀佛");
         Backend.await(() -> received(live.host, PublicMessage.class) != null);
         assertEquals("阿弥陀佛", ((PublicMessage) received(live.host, PublicMessage.class)).getText());
-        Backend.await(() -> shows(screen.findViewById(R.id.list_live_chat), "阿弥陀佛"));
+        Backend.await(() -> says(screen, "阿弥陀佛") > 0);
 
         send(screen, true, "随喜赞叹");
         Backend.await(() -> received(live.host, TanMuMessage.class) != null);
@@ -167,7 +175,79 @@ public class LiveViewerJobsTest {
         Backend.await(() -> received(live.host, PublicMessage.class) != null);
     }
 
+    // ---- job 36: gifts ----
+
+    @Test
+    public void giftsDebitCoinsCreditHostAndAnimate() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友丁");
+        coins(viewer, 60);
+        LiveDetailActivity screen = watch(live.id);
+        Backend.await(() -> received(live.host, EnterRoomMessage.class) != null);
+        Backend.await(() -> (double) field(screen, "coins") == 60);
+
+        // A GIF gift (念珠, 50): over the stream, in the room, paid on the server.
+        bound(screen, "gift").performClick();
+        View sheet = giftSheet();
+        tap(withText(sheet, "念珠"));
+        withText(sheet, "发送").performClick();
+        Backend.await(() -> received(live.host, GifGiftMessage.class) != null);
+        Backend.await(() -> received(live.host, GiftFinishMessage.class) != null);
+        Backend.await(() -> balance(viewer).get("coin").getAsLong() == 10);
+        assertEquals(50, balance(live).get("petal").getAsLong());
+        assertNotNull(((GifImageView) screen.findViewById(R.id.view_gif)).getDrawable());
+        // One thanks line of this screen's own, and one because the host's client in this process
+        // also hands its copy of the gift to the app's room handlers (one client per process in use).
+        assertEquals(2, says(screen, "禅友丁供养了念珠"));
+
+        // A combo gift (莲花, 1) tapped three times in its window is paid once for three.
+        bound(screen, "gift").performClick();
+        sheet = giftSheet();
+        tap(withText(sheet, "莲花"));
+        withText(sheet, "发送").performClick();
+        Backend.await(() -> received(live.host, GiftMessage.class) != null);
+        // the combo button, counting down its window
+        View combo = (View) field(field(ShadowDialog.getLatestDialog(), "binding"), "mboundView4");
+        assertEquals(View.VISIBLE, combo.getVisibility());
+        combo.performClick();
+        combo.performClick();
+        Backend.await(() -> balance(viewer).get("coin").getAsLong() == 7);
+
+        // Too few coins: refused, and 充值 opens the coin purchase.
+        tap(withText(sheet, "念珠"));
+        withText(sheet, "发送").performClick();
+        assertEquals(getString(R.string.not_enough_coins), shownError(screen));
+        tap(withText(sheet, "充值 >"));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(CreateCoinActivity.class.getName())) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(7, balance(viewer).get("coin").getAsLong());
+    }
+
     // ---- helpers ----
+
+    /** The gift sheet that just opened, its pages laid out. */
+    private static View giftSheet() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof GiftBottomDialog);
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
+    }
+
+    /** Clicks the nearest view (from v up) that takes clicks. */
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** The host's mute (isGaged 1) or unmute (0) of a user, as StreamRoomFragment sends it. */
     private static void silence(Live live, long userId, int isGaged) throws Exception {
@@ -227,13 +307,32 @@ public class LiveViewerJobsTest {
         }
     }
 
+    private static JsonObject balance(Live live) {
+        return balance(live.hostToken, live.hostId);
+    }
+
     private static JsonObject balance(AccountBean account) {
+        return balance(account.getToken(), account.getProfile().getAccountId());
+    }
+
+    private static JsonObject balance(String token, long accountId) {
         try {
-            return backend.call("live/getLiveBalance", account.getToken(), "accountId",
-                    String.valueOf(account.getProfile().getAccountId())).getAsJsonObject();
+            return backend.call("live/getLiveBalance", token, "accountId", String.valueOf(accountId)).getAsJsonObject();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** How many lines of the screen's chat list hold text. */
+    private static int says(Activity screen, String text) {
+        int n = 0;
+        for (Object line : (List<?>) field(field(screen, "publishMessageAdapter"), "viewModelList")) {
+            Object content = ((PublishMessageViewModel) line).content.get();
+            if (content != null && content.toString().contains(text)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** Whether a TextView under root shows text (within its text). */

@@ -888,7 +888,6 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
                         public void done(AVIMException e) {
                             if (e == null) {
                                 addGifMessage(gifGiftMessage);
-                                addThanksMsg(profileModel.getNickname(), giftViewModel.name.get());
                             }else{
                                 Logger.d(e);
                             }
