@@ -155,8 +155,7 @@ public class PeopleJobsTest {
         assertStarted(ViewPhotoActivity.class);
 
         click(find(home, "直播"));
-        View lives = ((FragmentActivity) home).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.userHome_viewPage + ":1").getView();
+        View lives = page((FragmentActivity) home, R.id.userHome_viewPage, 1);
         click(find(lives, "刚刚"));
         assertStarted(LiveDetailActivity.class);
     }
@@ -190,6 +189,37 @@ public class PeopleJobsTest {
         assertEquals(FreeLoveActivity.PersonType.USER, assertStarted(FreeLoveActivity.class).getSerializableExtra("type"));
     }
 
+    /** Job 24: my follows by users, masters and questions; rows open the home page or the question. */
+    @Test
+    public void myFollowsByTab() throws Exception {
+        AccountBean user = backend.account("follows-user", "净心", 1);
+        AccountBean master = backend.account("follows-master", "慧明", 2);
+        AccountBean me = signIn(backend.account("follows-me", "禅友", 1));
+        long questionId = ask(user, "如何安心？");
+        backend.call("user/followInsert", me.getToken(), "targetId", id(user), "type", "2");
+        backend.call("user/followInsert", me.getToken(), "targetId", id(master), "type", "2");
+        backend.call("user/followInsert", me.getToken(), "targetId", String.valueOf(questionId), "type", "1");
+
+        FragmentActivity follows = Robolectric.buildActivity(AttentionActivity.class).setup().get();
+        View users = page(follows, R.id.viewpager_attention, 0);
+        Backend.await(() -> find(users, "净心") != null);
+        assertNull(find(users, "慧明"));
+        click(find(users, "净心"));
+        assertEquals(user.getProfile().getAccountId(), ((UserViewModel) assertStarted(UserHomeActivity.class)
+                .getSerializableExtra(UserHomeActivity.UserViewModel)).accountId.get());
+
+        click(find(follows, "法师"));
+        View masters = page(follows, R.id.viewpager_attention, 1);
+        Backend.await(() -> find(masters, "慧明") != null);
+        assertNull(find(masters, "净心"));
+
+        click(find(follows, "问题"));
+        View questions = page(follows, R.id.viewpager_attention, 2);
+        Backend.await(() -> find(questions, "如何安心？") != null);
+        click(find(questions, "如何安心？"));
+        assertStarted(QuestionActivity.class);
+    }
+
     private long ask(AccountBean asker, String text) throws Exception {
         JsonObject question = new JsonObject();
         question.add("param", new Gson().toJsonTree(new String[] {text, ""}));
@@ -202,6 +232,13 @@ public class PeopleJobsTest {
                 "accountId", id(person)), ProfileModel.class);
         return new Intent(app, UserHomeActivity.class)
                 .putExtra(UserHomeActivity.UserViewModel, new UserViewModel(profile));
+    }
+
+    /** The view of a pager's page (FragmentPagerAdapter's fragment tag), once it exists. */
+    private static View page(FragmentActivity activity, int pager, int position) throws Exception {
+        String tag = "android:switcher:" + pager + ":" + position;
+        Backend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     private Intent assertStarted(Class<? extends Activity> screen) {
