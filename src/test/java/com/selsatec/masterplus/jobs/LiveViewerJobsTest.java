@@ -41,6 +41,7 @@ import com.selsatec.masterplus.model.PublishMessageViewModel;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.live.GiftBottomDialog;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
+import com.selsatec.masterplus.view.business.live.LiveUserDialog;
 import com.selsatec.masterplus.view.business.user.CreateCoinActivity;
 import com.selsatec.uikit.live.LiveBottomEditDialog;
 
@@ -224,6 +225,42 @@ public class LiveViewerJobsTest {
         }
         assertNotNull(next);
         assertEquals(7, balance(viewer).get("coin").getAsLong());
+    }
+
+    // ---- job 37: act on a user in the room ----
+
+    @Test
+    public void hostCardReportsBlocksAndUnblocks() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友戊");
+        LiveDetailActivity screen = watch(live.id);
+        TextView nickname = (TextView) bound(screen, "nickname");
+        Backend.await(() -> live.hostName.equals(nickname.getText().toString()));
+        String viewerId = String.valueOf(viewer.getProfile().getAccountId());
+
+        bound(screen, "avatar").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveUserDialog card = (LiveUserDialog) ShadowDialog.getLatestDialog();
+        View root = card.getWindow().getDecorView();
+        assertTrue(shows(root, live.hostName));
+
+        tap(withText(root, "举报"));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "感谢举报"));
+
+        // Block, then unblock: the host can follow the viewer again.
+        tap(withText(root, "拉黑"));
+        Backend.await(() -> withText(root, "已拉黑") != null);
+        assertEquals("拉黑成功！", field(field(card, "successDialog"), "messageText"));
+        try {
+            backend.call("user/followInsert", live.hostToken, "targetId", viewerId, "type", "2");
+            throw new AssertionError("followed a user who blocked");
+        } catch (IllegalStateException refused) {
+            assertTrue(refused.getMessage().contains("对方已将你拉黑"));
+        }
+        tap(withText(root, "已拉黑"));
+        Backend.await(() -> withText(root, "拉黑") != null);
+        assertEquals("取消成功！", field(field(card, "successDialog"), "messageText"));
+        backend.call("user/followInsert", live.hostToken, "targetId", viewerId, "type", "2");
     }
 
     // ---- helpers ----

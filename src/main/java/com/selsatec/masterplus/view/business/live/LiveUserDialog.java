@@ -237,7 +237,7 @@ public class LiveUserDialog extends BottomSheetDialog {
         public void onBlock() {
             // The current isBlock value picks the request. isBlock itself only changes when a
             // request succeeds, in the subscribers.
-            if (liveUserViewModel.isBlock.get()) {
+            if (!liveUserViewModel.isBlock.get()) {
                 setDefriend.setParam(liveUserViewModel.getUser().accountId.get() + "");
                 setDefriend.execute(new SetDefriendSubscriber());
             } else {
