@@ -37,6 +37,7 @@ import com.selsatec.masterplus.view.business.user.PerfectInfoActivity;
 import com.selsatec.masterplus.view.business.user.PerfectMasterFragment;
 import com.selsatec.masterplus.view.business.user.PerfectUserFragment;
 import com.selsatec.masterplus.view.business.user.RegisterActivity;
+import com.selsatec.masterplus.view.business.user.VerifyActivity;
 import com.selsatec.uikit.LoadDialog;
 
 import java.awt.image.BufferedImage;
@@ -273,6 +274,38 @@ public class AccountJobsTest {
         assertEquals(3, backend.call("user/followMyDs", account.getToken(), "accountId",
                 String.valueOf(account.getProfile().getAccountId()), "page", "1", "size", "10")
                 .getAsJsonObject().getAsJsonArray("list").size());
+    }
+
+    // ---- job 8: apply for master certification ----
+
+    @Test
+    public void certificationFormPrefilledSubmitsPendingApplication() throws Exception {
+        AccountBean account = backend.account("verify-user", "禅友", 1);
+        Backend.saveLogin(account);
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class).setup().get();
+        View form = fragment(verify, PerfectMasterFragment.class).getView();
+        assertEquals("禅友", ((TextView) form.findViewById(R.id.edit_perfect_master_nickname)).getText().toString());
+        assertNotNull(find(form, "北京"));
+        View submit = find(form, "立即申请");
+        assertTrue(submit.isEnabled());
+        type(form.findViewById(R.id.edit_perfect_master_temple), "灵隐寺");
+        pickImage(verify, ((ViewGroup) find(form, "身份证照片").getParent()).getChildAt(0));
+        pickImage(verify, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0));
+        submit.performClick();
+
+        Backend.await(() -> "信息提交成功".equals(shown(verify.successDialog)));
+        Backend.await(verify::isFinishing);
+        JsonObject profile = backend.call("user/profileMyHome", account.getToken()).getAsJsonObject();
+        assertEquals(1, profile.get("status").getAsInt());
+        assertEquals("灵隐寺", profile.get("temple").getAsString());
+        assertTrue(profile.get("idCard").getAsString().startsWith("file:"));
+    }
+
+    @Test
+    public void certificationButtonOnlyForNormalOrRejected() throws Exception {
+        Backend.saveLogin(backend.account("verify-pending", "释觉明", 2));
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class).setup().get();
+        assertFalse(find(fragment(verify, PerfectMasterFragment.class).getView(), "立即申请").isEnabled());
     }
 
     // ---- helpers ----
