@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -306,6 +307,29 @@ public class AccountJobsTest {
         Backend.saveLogin(backend.account("verify-pending", "释觉明", 2));
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class).setup().get();
         assertFalse(find(fragment(verify, PerfectMasterFragment.class).getView(), "立即申请").isEnabled());
+    }
+
+    // ---- job 9: forced logout ----
+
+    @Test
+    public void endedTokenShowsOtherDeviceDialogThenLogin() throws Exception {
+        AccountBean account = backend.account("forced-user", "禅友", 1);
+        Backend.saveLogin(account);
+        backend.call("user/profileLogout", account.getToken());
+        // The screen's first call hears that the token has ended.
+        RecommendMasterActivity screen = Robolectric.buildActivity(RecommendMasterActivity.class).setup().get();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您的账号已经在其他设备登陆.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(MrApplication.getPreferenceManager().isLogin());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent next = awaitStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK,
+                next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(screen.isFinishing());
     }
 
     // ---- helpers ----
