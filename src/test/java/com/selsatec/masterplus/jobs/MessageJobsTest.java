@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,15 +25,22 @@ import android.widget.TextView;
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessage;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMMessagesQueryCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMImageMessage;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsatec.domain.model.user.AccountBean;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.MrApplication;
 import com.selsatec.masterplus.R;
+import com.selsatec.masterplus.im.chat.ChatActivity;
+import com.selsatec.masterplus.im.po.IMConversation;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.message.MessageCommentActivity;
@@ -42,11 +52,15 @@ import com.selsatec.masterplus.view.business.zen.QuestionActivity;
 
 import io.realm.Realm;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,7 +71,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.MrServer;
 
@@ -373,6 +389,132 @@ public class MessageJobsTest {
         assertEquals(qid, started(questions).getIntExtra("questionId", 0));
         row(tab(questions, 1), "如何止语").performClick();
         assertEquals(qid, started(questions).getIntExtra("questionId", 0));
+    }
+
+    /**
+     * Job 47: a conversation row opens the chat with its history; text with an emoji and a picked
+     * image reach the other client; the other side's message arrives live and, the chat being on
+     * screen, leaves the conversation read.
+     */
+    @Test
+    public void privateChat() throws Exception {
+        AccountBean master = master("22200000002");
+        AccountBean user = backend.account("msg-chat", "随喜居士", 1);
+        ActivityController<HomeActivity> home = messagesTab(user);
+        send(master, id(user), "阿弥陀佛");
+        View convRow = row(rows(home.get()), "阿弥陀佛");
+        convRow.performClick();
+        Intent intent = started(home.get());
+        assertEquals(id(master), intent.getStringExtra("key_private"));
+        assertEquals(0, conversation(id(master)).getUnreadCount());
+
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        RecyclerView history = chat.get().findViewById(R.id.list_mConversation);
+        row(history, "阿弥陀佛");
+
+        // Text with an emoji from the panel.
+        EditText input = chat.get().findViewById(R.id.et_mChat);
+        input.setText("你好");
+        input.setSelection(2);
+        chat.get().findViewById(R.id.btn_emoji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView emojis = find(chat.get().findViewById(R.id.vp_emojis), GridView.class);
+        emojis.getAdapter().getView(0, null, emojis).performClick();
+        emojis.getAdapter().getView(emojis.getAdapter().getCount() - 1, null, emojis).performClick();
+        assertEquals("你好", input.getText().toString());
+        emojis.getAdapter().getView(0, null, emojis).performClick();
+        String text = input.getText().toString();
+        assertTrue(text, text.startsWith("你好") && text.length() > 2);
+        chat.get().findViewById(R.id.btn_send).performClick();
+        assertEquals("", input.getText().toString());
+
+        // An image from the picker.
+        pickImage(chat.get(), chat.get().findViewById(R.id.send_image));
+
+        List<AVIMMessage> got = history(master, id(user), 3);
+        assertEquals("阿弥陀佛", ((AVIMTextMessage) got.get(0)).getText());
+        assertEquals(text, ((AVIMTextMessage) got.get(1)).getText());
+        assertTrue(((AVIMImageMessage) got.get(2)).getFileUrl().startsWith("file:"));
+        assertEquals("图片", conversation(id(master)).getLastMsg());
+
+        // The other side answers while the chat is open.
+        send(master, id(user), "吉祥");
+        row(history, "吉祥");
+        assertEquals(4, history.getAdapter().getItemCount());
+        assertEquals(0, conversation(id(master)).getUnreadCount());
+        assertEquals("吉祥", conversation(id(master)).getLastMsg());
+    }
+
+    /**
+     * Job 47: without a signed-in IM client the chat says so and closes; without a peer it closes
+     * (in onCreate, after which the system goes straight to onDestroy).
+     */
+    @Test
+    public void chatRefusesWithoutClientOrPeer() throws Exception {
+        Backend.saveLogin(backend.account("msg-chat-off", "随喜居士", 1));
+        Intent noPeer = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("peer", "1");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, noPeer).create();
+        assertTrue(chat.get().isFinishing());
+        chat.destroy();
+
+        MrApplication.getPreferenceManager().setIsLogin(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("key_private", "1");
+        chat = Robolectric.buildActivity(ChatActivity.class, intent).create();
+        assertTrue(chat.get().isFinishing());
+        assertEquals("聊天服务未登录，请重新登录", ShadowToast.getTextOfLatestToast());
+        chat.destroy();
+    }
+
+    /** The stored conversation with friendId. */
+    private static IMConversation conversation(String friendId) {
+        Realm realm = Realm.getDefaultInstance();
+        IMConversation conv = realm.where(IMConversation.class).equalTo("friendId", friendId).findFirst();
+        realm.close();
+        return conv;
+    }
+
+    /** The last count messages of the one-to-one conversation as from's client has them. */
+    private static List<AVIMMessage> history(AccountBean from, String toId, int count) throws Exception {
+        AVIMClient client = AVIMClient.getInstance(id(from));
+        List<List<AVIMMessage>> got = new ArrayList<>();
+        client.createConversation(Arrays.asList(toId), "", null, false, true,
+                new AVIMConversationCreatedCallback() {
+                    @Override
+                    public void done(AVIMConversation c, AVIMException e) {
+                        c.queryMessages(new AVIMMessagesQueryCallback() {
+                            @Override
+                            public void done(List<AVIMMessage> list, AVIMException e) {
+                                got.add(list);
+                            }
+                        });
+                    }
+                });
+        Backend.await(() -> !got.isEmpty());
+        List<AVIMMessage> list = got.get(0);
+        return list.subList(Math.max(0, list.size() - count), list.size());
+    }
+
+    /**
+     * Taps view, which opens the image picker for a result; there picks the newest picture of the
+     * device's pictures folder (one is put there) and hands the picker's answer back to host.
+     */
+    private static void pickImage(Activity host, View view) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File picture = new File(dir, "chat.png");
+        if (!picture.isFile()) {
+            dir.mkdirs();
+            ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
+        }
+        view.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        ActivityController<ImageGridActivity> picker =
+                Robolectric.buildActivity(ImageGridActivity.class, request.intent).setup();
+        GridView grid = find(picker.get().getWindow().getDecorView(), GridView.class);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
+                shadowOf(picker.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Takes a question off the server, as its operators can. */
