@@ -18,18 +18,22 @@ import android.widget.TextView;
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.AVIMMessage;
 import com.avos.avoscloud.im.v2.AVIMMessageManager;
 import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 import com.avos.avoscloud.im.v2.AVIMTypedMessageHandler;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
 import com.selsatec.masterplus.R;
+import com.selsatec.masterplus.databinding.FrChatEmbedBinding;
 import com.selsatec.masterplus.im.LCChatKit;
+import com.selsatec.masterplus.im.chat.EmbedChatFragment;
 import com.selsatec.masterplus.im.custommessage.EnterRoomMessage;
 import com.selsatec.masterplus.im.custommessage.GifGiftMessage;
 import com.selsatec.masterplus.im.custommessage.GiftFinishMessage;
@@ -37,6 +41,7 @@ import com.selsatec.masterplus.im.custommessage.GiftMessage;
 import com.selsatec.masterplus.im.custommessage.PublicMessage;
 import com.selsatec.masterplus.im.custommessage.SilenceMessage;
 import com.selsatec.masterplus.im.custommessage.TanMuMessage;
+import com.selsatec.masterplus.im.viewmodel.MessageModel;
 import com.selsatec.masterplus.model.PublishMessageViewModel;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.live.GiftBottomDialog;
@@ -263,7 +268,62 @@ public class LiveViewerJobsTest {
         backend.call("user/followInsert", live.hostToken, "targetId", viewerId, "type", "2");
     }
 
+    // ---- job 38: private messages inside the room ----
+
+    @Test
+    public void privateChatWithHostInsideTheRoom() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友己");
+        LiveDetailActivity screen = watch(live.id);
+        Backend.await(() -> received(live.host, EnterRoomMessage.class) != null);
+
+        // The host writes to the viewer: the unread hint lights up.
+        final AVIMConversation[] chat = new AVIMConversation[1];
+        live.host.createConversation(Collections.singletonList(String.valueOf(viewer.getProfile().getAccountId())),
+                "", null, false, true, new AVIMConversationCreatedCallback() {
+                    @Override
+                    public void done(AVIMConversation conversation, AVIMException e) {
+                        chat[0] = conversation;
+                    }
+                });
+        Backend.await(() -> chat[0] != null);
+        AVIMTextMessage hello = new AVIMTextMessage();
+        hello.setText("欢迎来听法");
+        chat[0].sendMessage(hello, null);
+        Backend.await(() -> screen.findViewById(R.id.hint_unread).getVisibility() == View.VISIBLE);
+
+        // 私信: the host's conversation is under 未关注; a tap opens the chat with its history.
+        bound(screen, "msg").performClick();
+        View convs = screen.findViewById(R.id.container_conv);
+        Backend.await(() -> withText(convs, live.hostName) != null);
+        tap(withText(convs, live.hostName));
+        Backend.await(() -> screen.getSupportFragmentManager().findFragmentByTag("tag_chat") != null);
+        EmbedChatFragment embed = (EmbedChatFragment) screen.getSupportFragmentManager().findFragmentByTag("tag_chat");
+        Backend.await(() -> lines(embed).contains("欢迎来听法"));
+        assertFalse(screen.getSupportFragmentManager().findFragmentByTag("tag_conv").isAdded());
+
+        // The reply reaches the host.
+        FrChatEmbedBinding view = (FrChatEmbedBinding) field(embed, "mBinding");
+        view.etMChat.setText("谢谢法师");
+        view.btnSend.performClick();
+        Backend.await(() -> received(live.host, AVIMTextMessage.class) != null);
+        assertEquals("谢谢法师", ((AVIMTextMessage) received(live.host, AVIMTextMessage.class)).getText());
+        assertTrue(lines(embed).contains("谢谢法师"));
+    }
+
     // ---- helpers ----
+
+    /** The texts of the chat's messages. */
+    private static List<String> lines(EmbedChatFragment chat) {
+        List<String> texts = new ArrayList<>();
+        for (Object m : (List<?>) field(field(chat, "messageAdapter"), "models")) {
+            AVIMMessage message = ((MessageModel) m).getMessage();
+            if (message instanceof AVIMTextMessage) {
+                texts.add(((AVIMTextMessage) message).getText());
+            }
+        }
+        return texts;
+    }
 
     /** The gift sheet that just opened, its pages laid out. */
     private static View giftSheet() {
