@@ -44,8 +44,10 @@ import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.master.FansActivity;
 import com.selsatec.masterplus.view.business.master.UserHomeActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,6 +57,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.MrServer;
 
 /**
  * Issue 11, people: follow / unfollow with the IM notice and FollowEvent, home pages, fans, my
@@ -218,6 +222,74 @@ public class PeopleJobsTest {
         Backend.await(() -> find(questions, "如何安心？") != null);
         click(find(questions, "如何安心？"));
         assertStarted(QuestionActivity.class);
+    }
+
+    /**
+     * Job 25: 随喜 records. A user who paid a question reward and sent a gift sees 送出随喜 (coins)
+     * and 提问随喜 (RMB) with a total and follows the master from a row; the master sees 收到随喜
+     * (petals) and 回答随喜.
+     */
+    @Test
+    public void freeLoveRecordsByUserType() throws Exception {
+        backend.call("user/sendSmsCode", null, "phone", "22200000001");
+        AccountBean master = new Gson().fromJson(backend.call("user/loginAccount", null, "phone", "22200000001",
+                "code", Backend.printedCode("22200000001")), AccountBean.class);
+        AccountBean me = signIn(backend.account("love-me", "禅友", 1));
+        fund(me, "rmb", 50.0);
+        fund(me, "coin", 10L);
+        JsonObject question = new JsonObject();
+        question.add("param", new Gson().toJsonTree(new String[] {"如何安心？", ""}));
+        question.addProperty("isFree", 0);
+        question.addProperty("reward", 20);
+        String questionId = backend.call("zen/questionInsert", me.getToken(), question).getAsString();
+        backend.call("user/answerAdd", master.getToken(), "questionId", questionId, "content", "心无所住。");
+        String liveId = backend.call("live/openStream", master.getToken(), "cover", "", "title", "晚课",
+                "topic", "", "tagId", "1", "city", "北京").getAsJsonObject().get("id").getAsString();
+        backend.call("live/sendGift", me.getToken(), "liveId", liveId, "giftId", "3", "count", "1");
+
+        FragmentActivity mine = Robolectric.buildActivity(FreeLoveActivity.class, new Intent(app, FreeLoveActivity.class)
+                .putExtra("type", FreeLoveActivity.PersonType.USER)).setup().get();
+        View sent = page(mine, R.id.viewpager_free_love, 0);
+        Backend.await(() -> find(sent, "慧明法师") != null);
+        assertNotNull(find(sent, "合计送出随喜"));
+        assertNotNull(find(sent, "5.0师币"));
+        click(find(sent, "+关注"));
+        Backend.await(() -> find(sent, "已关注") != null);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关注成功"));
+        assertEquals(1, myFollows(me, "user/followMyDs").size());
+        click(find(sent, "已关注"));
+        Backend.await(() -> find(sent, "+关注") != null);
+        assertEquals(0, myFollows(me, "user/followMyDs").size());
+        click(find(mine, "提问随喜"));
+        View asked = page(mine, R.id.viewpager_free_love, 1);
+        Backend.await(() -> find(asked, "慧明法师") != null);
+        assertNotNull(find(asked, "￥20.0"));
+
+        Backend.saveLogin(master);
+        FragmentActivity masters = Robolectric.buildActivity(FreeLoveActivity.class, new Intent(app, FreeLoveActivity.class)
+                .putExtra("type", FreeLoveActivity.PersonType.MASTER)).setup().get();
+        View received = page(masters, R.id.viewpager_free_love, 0);
+        Backend.await(() -> find(received, "禅友") != null);
+        assertNotNull(find(received, "5.0花瓣"));
+        click(find(masters, "回答随喜"));
+        View answered = page(masters, R.id.viewpager_free_love, 2);
+        Backend.await(() -> find(answered, "禅友") != null);
+        assertNotNull(find(answered, "￥20.0"));
+    }
+
+    /** Sets a balance field of the account in the backend replacement (it has no payment to fill it). */
+    private static void fund(AccountBean account, String field, Object value) throws Exception {
+        Field store = MrServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend.server);
+        Field accounts = st.getClass().getDeclaredField("accounts");
+        accounts.setAccessible(true);
+        synchronized (st) {
+            Object a = ((Map<?, ?>) accounts.get(st)).get(account.getProfile().getAccountId());
+            Field f = a.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(a, value);
+        }
     }
 
     private long ask(AccountBean asker, String text) throws Exception {
