@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -32,12 +33,14 @@ import com.selsatec.masterplus.MrApplication;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.HomeActivity;
+import com.selsatec.masterplus.view.business.user.AboutMPActivity;
 import com.selsatec.masterplus.view.business.user.LoginActivity;
 import com.selsatec.masterplus.view.business.master.RecommendMasterActivity;
 import com.selsatec.masterplus.view.business.user.PerfectInfoActivity;
 import com.selsatec.masterplus.view.business.user.PerfectMasterFragment;
 import com.selsatec.masterplus.view.business.user.PerfectUserFragment;
 import com.selsatec.masterplus.view.business.user.RegisterActivity;
+import com.selsatec.masterplus.view.business.user.SettingActivity;
 import com.selsatec.masterplus.view.business.user.VerifyActivity;
 import com.selsatec.uikit.LoadDialog;
 
@@ -57,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account jobs (issue 9) run through their real screens against the backend replacement:
@@ -330,6 +334,54 @@ public class AccountJobsTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(screen.isFinishing());
+    }
+
+    // ---- job 59: settings ----
+
+    @Test
+    public void settingsLogoutEndsSessionAndNextStartShowsLogin() throws Exception {
+        AccountBean account = backend.account("settings-user", "禅友", 1);
+        Backend.saveLogin(account);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        find(settings.getWindow().getDecorView(), "退出登录").performClick();
+
+        Intent next = awaitStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK,
+                next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(settings.isFinishing());
+        assertFalse(MrApplication.getPreferenceManager().isLogin());
+        try {
+            backend.call("user/profileMyHome", account.getToken());
+            throw new AssertionError("token still valid");
+        } catch (IllegalStateException ended) {
+            assertTrue(ended.getMessage().contains("-1001"));
+        }
+        ActivityController<HomeActivity> start = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertTrue(start.get().isFinishing());
+    }
+
+    @Test
+    public void settingsClearCacheRemembersPushAndOpensAbout() throws Exception {
+        Backend.saveLogin(backend.account("settings-other", "禅友", 1));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        ((View) find(root, "清除缓存").getParent()).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+
+        CompoundButton push = settings.findViewById(R.id.switch_setting_message_notification);
+        boolean was = push.isChecked();
+        push.performClick();
+        assertEquals(!was, MrApplication.getPreferenceManager().isPush());
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(!was, ((CompoundButton) again.findViewById(R.id.switch_setting_message_notification)).isChecked());
+
+        ((View) find(root, "关于").getParent()).performClick();
+        assertEquals(AboutMPActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     // ---- helpers ----

@@ -169,7 +169,7 @@ public class SettingActivity extends MrActivity {
             MrApplication.getPreferenceManager().setIsLogin(false);
             Intent intent = new Intent();
             intent.setClass(SettingActivity.this, LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
 
             // Also closes this screen so back does not return to settings.
