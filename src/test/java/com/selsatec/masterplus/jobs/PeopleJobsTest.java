@@ -37,6 +37,7 @@ import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.ShareBottomDialog;
 import com.selsatec.masterplus.view.business.user.AttentionActivity;
 import com.selsatec.masterplus.view.business.user.FreeLoveActivity;
+import com.selsatec.masterplus.view.business.user.QuestionAnswerActivity;
 import com.selsatec.masterplus.view.business.user.ViewPhotoActivity;
 import com.selsatec.masterplus.view.business.zen.FreeQuestionActivity;
 import com.selsatec.masterplus.view.business.zen.QuestionActivity;
@@ -275,6 +276,37 @@ public class PeopleJobsTest {
         View answered = page(masters, R.id.viewpager_free_love, 2);
         Backend.await(() -> find(answered, "禅友") != null);
         assertNotNull(find(answered, "￥20.0"));
+    }
+
+    /**
+     * Job 26: my questions / my answers. A master sees 我的提问 with the questions the master asked
+     * and 回答 with those the master answered; a user sees only 我的提问.
+     */
+    @Test
+    public void myQuestionsAndAnswersByTab() throws Exception {
+        AccountBean master = backend.account("qa-master", "慧明", 2);
+        AccountBean user = backend.account("qa-user", "净心", 1);
+        ask(master, "法师之问？");
+        long asked = ask(user, "居士之问？");
+        backend.call("user/answerAdd", master.getToken(), "questionId", String.valueOf(asked), "content", "心无所住。");
+
+        signIn(master);
+        FragmentActivity mine = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
+        View questions = page(mine, R.id.vp_question_answer, 0);
+        Backend.await(() -> find(questions, "法师之问？") != null);
+        assertNull(find(questions, "居士之问？"));
+        click(find(mine, "回答"));
+        View answers = page(mine, R.id.vp_question_answer, 1);
+        Backend.await(() -> find(answers, "居士之问？") != null);
+        assertNull(find(answers, "法师之问？"));
+        click(find(answers, "居士之问？"));
+        assertStarted(QuestionActivity.class);
+
+        signIn(user);
+        FragmentActivity users = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
+        View own = page(users, R.id.vp_question_answer, 0);
+        Backend.await(() -> find(own, "居士之问？") != null);
+        assertNull(find(users, "回答"));
     }
 
     /** Sets a balance field of the account in the backend replacement (it has no payment to fill it). */
