@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -213,8 +214,8 @@ public class MessageJobsTest {
         return next;
     }
 
-    /** from's IM client sends text to the client toId in their one-to-one conversation. */
-    private static void send(AccountBean from, String toId, String text) throws Exception {
+    /** from's IM client sends the texts, in order, to the client toId in their one-to-one conversation. */
+    private static void send(AccountBean from, String toId, String... texts) throws Exception {
         AVIMClient client = AVIMClient.getInstance(id(from));
         client.open(null);
         AVIMConversation[] conv = new AVIMConversation[1];
@@ -226,16 +227,18 @@ public class MessageJobsTest {
                     }
                 });
         Backend.await(() -> conv[0] != null);
-        AVIMTextMessage message = new AVIMTextMessage();
-        message.setText(text);
-        boolean[] sent = new boolean[1];
-        conv[0].sendMessage(message, new AVIMConversationCallback() {
-            @Override
-            public void done(AVIMException e) {
-                sent[0] = e == null;
-            }
-        });
-        Backend.await(() -> sent[0]);
+        int[] sent = new int[1];
+        for (String text : texts) {
+            AVIMTextMessage message = new AVIMTextMessage();
+            message.setText(text);
+            conv[0].sendMessage(message, new AVIMConversationCallback() {
+                @Override
+                public void done(AVIMException e) {
+                    sent[0] += e == null ? 1 : 0;
+                }
+            });
+        }
+        Backend.await(() -> sent[0] == texts.length);
     }
 
     /**
@@ -401,15 +404,29 @@ public class MessageJobsTest {
         AccountBean master = master("22200000002");
         AccountBean user = backend.account("msg-chat", "随喜居士", 1);
         ActivityController<HomeActivity> home = messagesTab(user);
+        String[] later = new String[20];
+        for (int i = 0; i < later.length; i++) {
+            later[i] = "第" + (i + 1) + "句";
+        }
         send(master, id(user), "阿弥陀佛");
-        View convRow = row(rows(home.get()), "阿弥陀佛");
+        send(master, id(user), later);
+        View convRow = row(rows(home.get()), "第20句");
         convRow.performClick();
         Intent intent = started(home.get());
         assertEquals(id(master), intent.getStringExtra("key_private"));
         assertEquals(0, conversation(id(master)).getUnreadCount());
 
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        // The latest 20, oldest first; a pull brings the one before them.
         RecyclerView history = chat.get().findViewById(R.id.list_mConversation);
+        row(history, "第20句");
+        assertEquals(20, history.getAdapter().getItemCount());
+        SwipeRefreshLayout pull = chat.get().findViewById(R.id.spl_mConversation);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        Backend.await(() -> history.getAdapter().getItemCount() == 21);
+        history.scrollToPosition(0);
         row(history, "阿弥陀佛");
 
         // Text with an emoji from the panel.
@@ -432,7 +449,7 @@ public class MessageJobsTest {
         pickImage(chat.get(), chat.get().findViewById(R.id.send_image));
 
         List<AVIMMessage> got = history(master, id(user), 3);
-        assertEquals("阿弥陀佛", ((AVIMTextMessage) got.get(0)).getText());
+        assertEquals("第20句", ((AVIMTextMessage) got.get(0)).getText());
         assertEquals(text, ((AVIMTextMessage) got.get(1)).getText());
         assertTrue(((AVIMImageMessage) got.get(2)).getFileUrl().startsWith("file:"));
         assertEquals("图片", conversation(id(master)).getLastMsg());
@@ -440,7 +457,7 @@ public class MessageJobsTest {
         // The other side answers while the chat is open.
         send(master, id(user), "吉祥");
         row(history, "吉祥");
-        assertEquals(4, history.getAdapter().getItemCount());
+        assertEquals(24, history.getAdapter().getItemCount());
         assertEquals(0, conversation(id(master)).getUnreadCount());
         assertEquals("吉祥", conversation(id(master)).getLastMsg());
     }
