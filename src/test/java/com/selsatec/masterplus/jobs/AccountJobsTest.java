@@ -34,6 +34,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.user.AboutMPActivity;
+import com.selsatec.masterplus.view.business.user.BindPhoneActivity;
 import com.selsatec.masterplus.view.business.user.LoginActivity;
 import com.selsatec.masterplus.view.business.master.RecommendMasterActivity;
 import com.selsatec.masterplus.view.business.user.PerfectInfoActivity;
@@ -382,6 +383,39 @@ public class AccountJobsTest {
 
         ((View) find(root, "关于").getParent()).performClick();
         assertEquals(AboutMPActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    }
+
+    // ---- job 60: bind or change phone ----
+
+    @Test
+    public void bindPhoneRefusesWrongCodeThenSetsPhoneAndOffersChange() throws Exception {
+        AccountBean account = backend.account("bind-user", "禅友", 1);
+        Backend.saveLogin(account);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((View) find(settings.getWindow().getDecorView(), "绑定手机").getParent()).performClick();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, awaitStarted()).setup().get();
+        View root = bind.getWindow().getDecorView();
+        type(bind.findViewById(R.id.edit_bind_phone_phone), "22200000088");
+        find(root, "获取验证码").performClick();
+        Backend.await(() -> Backend.printedCode("22200000088") != null);
+        String code = Backend.printedCode("22200000088");
+        type(bind.findViewById(R.id.edit_bind_phone_code), code.equals("000000") ? "111111" : "000000");
+        find(root, "立即绑定").performClick();
+        Backend.await(() -> "验证码错误".equals(shown(bind.errorDialog)));
+        assertFalse(backend.call("user/verifyRegisterAccount", null, "phone", "22200000088").getAsBoolean());
+
+        type(bind.findViewById(R.id.edit_bind_phone_code), code);
+        find(root, "立即绑定").performClick();
+        Backend.await(() -> "绑定成功".equals(shown(bind.successDialog)));
+        Backend.await(bind::isFinishing);
+        assertEquals("22200000088", MrApplication.getPreferenceManager().getPhone());
+        assertTrue(backend.call("user/verifyRegisterAccount", null, "phone", "22200000088").getAsBoolean());
+
+        ((View) find(settings.getWindow().getDecorView(), "绑定手机").getParent()).performClick();
+        BindPhoneActivity shown = Robolectric.buildActivity(BindPhoneActivity.class, awaitStarted()).setup().get();
+        assertNotNull(find(shown.getWindow().getDecorView(), "22200000088"));
+        find(shown.getWindow().getDecorView(), "更换手机").performClick();
+        assertEquals(BindPhoneActivity.BindPhoneType.CHANGE_PHONE, awaitStarted().getSerializableExtra("bindType"));
     }
 
     // ---- helpers ----
