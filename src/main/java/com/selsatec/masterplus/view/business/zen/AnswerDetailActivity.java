@@ -19,6 +19,7 @@ import android.webkit.WebView;
 
 import cn.finalteam.loadingviewfinal.OnLoadMoreListener;
 
+import com.selsatec.data.net.MrService;
 import com.selsatec.domain.interactor.user.CommentInsertUseCase;
 import com.selsatec.domain.interactor.zen.CommentDeleteUseCase;
 import com.selsatec.domain.interactor.zen.GetAnswerDetail;
@@ -142,7 +143,7 @@ public class AnswerDetailActivity extends MrActivity implements OnLoadMoreListen
         getAnswerDetail.setParam(answerDetailViewModel.getAnswer().getId());
         getAnswerDetail.execute(new GetDetailSubscriber());
         commentLoad(true);
-        binding.answerWebview.loadUrl("http://www.app.example:15001/api/html/question/"+answerDetailViewModel.getAnswer().getId()+".html");
+        binding.answerWebview.loadUrl(System.getProperty(MrService.BASE_URL_PROPERTY, MrService.DEFAULT_BASE_URL) + "html/question/"+answerDetailViewModel.getAnswer().getId()+".html");
     }
 
     @Override
@@ -302,7 +303,7 @@ public class AnswerDetailActivity extends MrActivity implements OnLoadMoreListen
             Logger.e(String.valueOf(data.getQuestioin()));
             answerDetailViewModel.setQuestion(data.getQuestioin());
             answerDetailViewModel.setAnswer(data);
-            binding.answerWebview.loadUrl("http://www.app.example:15001/api/html/question/"+answerDetailViewModel.getAnswer().getId()+".html");
+            binding.answerWebview.loadUrl(System.getProperty(MrService.BASE_URL_PROPERTY, MrService.DEFAULT_BASE_URL) + "html/question/"+answerDetailViewModel.getAnswer().getId()+".html");
             binding.answerWebview.reload();
             loadingDialog.dismiss();
         }

@@ -39,6 +39,7 @@ import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.master.AppointFragment;
 import com.selsatec.masterplus.view.business.tag.TagListActivity;
 import com.selsatec.masterplus.view.business.user.CheckoutsActivity;
+import com.selsatec.masterplus.view.business.user.CheckoutsType;
 import com.selsatec.uikit.LoadDialog;
 import com.selsatec.uikit.richtext.RichTextEditor;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -467,7 +468,7 @@ public class FreeQuestionActivity extends MrActivity implements ViewTreeObserver
 
         public void showKeyBoard() {
             InputMethodManager imm = (InputMethodManager) getBaseContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInput(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(binding.richETFreeQuestion.getChildCount() - 1), 0);
+            imm.showSoftInput(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildCount() - 1), 0);
         }
 
         public void hideKeyBoard() {
@@ -495,17 +496,16 @@ public class FreeQuestionActivity extends MrActivity implements ViewTreeObserver
         }
 
         /**
-         * Makes the child at the editor's child count minus one focusable, focuses it, then opens
-         * the keyboard on it.
+         * Makes the editor's last block focusable, focuses it, then opens the keyboard on it.
          */
         public void addLayoutFocusClick() {
-            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(binding.richETFreeQuestion.getChildCount() - 1)
+            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildCount() - 1)
                     .setFocusable(true);
-            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(binding.richETFreeQuestion.getChildCount() - 1)
+            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildCount() - 1)
                     .setFocusableInTouchMode(true);
-            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(binding.richETFreeQuestion.getChildCount() - 1)
+            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildCount() - 1)
                     .requestFocus();
-            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(binding.richETFreeQuestion.getChildCount() - 1)
+            ((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildAt(((LinearLayout) binding.richETFreeQuestion.getChildAt(0)).getChildCount() - 1)
                     .requestFocusFromTouch();
 
             showKeyBoard();
@@ -541,6 +541,7 @@ public class FreeQuestionActivity extends MrActivity implements ViewTreeObserver
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 Intent intent = new Intent();
                                 intent.setClass(FreeQuestionActivity.this, CheckoutsActivity.class);
+                                intent.putExtra(CheckoutsActivity.TYPE, CheckoutsType.RECHANGE);
                                 startActivity(intent);
                             }
                         })

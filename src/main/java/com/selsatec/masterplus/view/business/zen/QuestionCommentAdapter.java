@@ -11,6 +11,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.selsatec.data.net.MrService;
 import com.selsatec.domain.model.master.AnswerQuestionModel;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.databinding.ItemQuestionCommentBinding;
@@ -205,7 +206,7 @@ public class QuestionCommentAdapter extends RecyclerView.Adapter implements Ques
             getBinding().wvQuestion.getSettings().setBuiltInZoomControls(false);
 
             if (questionDetailViewModel.detailViewModel.get() != null)
-                getBinding().wvQuestion.loadUrl("http://www.app-host.example:15001/api/html/question/" + questionDetailViewModel.detailViewModel.get().getId());
+                getBinding().wvQuestion.loadUrl(System.getProperty(MrService.BASE_URL_PROPERTY, MrService.DEFAULT_BASE_URL) + "html/question/" + questionDetailViewModel.detailViewModel.get().getId());
 
             getBinding().setQDetail(viewModel);
             getBinding().setPresenter(new QuestionAdapterPresenter());

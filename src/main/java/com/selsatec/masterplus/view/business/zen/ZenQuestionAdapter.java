@@ -62,12 +62,12 @@ public class ZenQuestionAdapter extends RecyclerView.Adapter<ZenQuestionHolder> 
     }
 
     /**
-     * Updates every question whose answer author matches the event id, not just the first. No
-     * notify call is made here.
+     * Updates every answered question whose answer author matches the event id, not just the
+     * first. No notify call is made here.
      */
     public void setAnswerIsFollow(FollowEvent followEvent) {
         for (QuestionViewModel questionViewModel : questionList) {
-            if (questionViewModel.getAnswer().getUser().accountId.get() == followEvent.id) {
+            if (questionViewModel.getAnswer() != null && questionViewModel.getAnswer().getUser().accountId.get() == followEvent.id) {
                 questionViewModel.getAnswer().getUser().setFollowId(followEvent.followId);
             }
         }
