@@ -34,19 +34,24 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.databinding.FrChatEmbedBinding;
 import com.selsatec.masterplus.im.LCChatKit;
 import com.selsatec.masterplus.im.chat.EmbedChatFragment;
+import com.selsatec.masterplus.im.custommessage.CloseStreamMessage;
 import com.selsatec.masterplus.im.custommessage.EnterRoomMessage;
 import com.selsatec.masterplus.im.custommessage.GifGiftMessage;
 import com.selsatec.masterplus.im.custommessage.GiftFinishMessage;
 import com.selsatec.masterplus.im.custommessage.GiftMessage;
+import com.selsatec.masterplus.im.custommessage.KickoutMessage;
+import com.selsatec.masterplus.im.custommessage.LeaveRoomMessage;
 import com.selsatec.masterplus.im.custommessage.PublicMessage;
 import com.selsatec.masterplus.im.custommessage.SilenceMessage;
 import com.selsatec.masterplus.im.custommessage.TanMuMessage;
 import com.selsatec.masterplus.im.viewmodel.MessageModel;
+import com.selsatec.masterplus.model.LastStreamViewModel;
 import com.selsatec.masterplus.model.PublishMessageViewModel;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.live.GiftBottomDialog;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.LiveUserDialog;
+import com.selsatec.masterplus.view.business.live.LiveUserFinishActivity;
 import com.selsatec.masterplus.view.business.user.CreateCoinActivity;
 import com.selsatec.uikit.live.LiveBottomEditDialog;
 
@@ -69,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The viewer's side of a live (issue 13) through the real screens, against the backend replacement,
@@ -311,7 +317,92 @@ public class LiveViewerJobsTest {
         assertTrue(lines(embed).contains("谢谢法师"));
     }
 
+    // ---- job 39: leave / the host ends / kicked ----
+
+    @Test
+    public void kickEndsWatchingOnlyForTheKickedViewer() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友庚");
+        LiveDetailActivity screen = watch(live.id);
+        Backend.await(() -> received(live.host, EnterRoomMessage.class) != null);
+
+        kick(live, viewer.getProfile().getAccountId() + 1000);
+        assertFalse(getString(R.string.been_kicked_off).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals(1, watchers(live));
+
+        kick(live, viewer.getProfile().getAccountId());
+        Backend.await(screen::isFinishing);
+        assertEquals(getString(R.string.been_kicked_off), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, watchers(live));
+        assertEquals(LiveUserFinishActivity.class.getName(), lastStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTellsTheRoomAndOpensFinishPageWhereHostIsFollowed() throws Exception {
+        Live live = openLive();
+        AccountBean viewer = signIn("禅友辛");
+        LiveDetailActivity screen = watch(live.id);
+        TextView nickname = (TextView) bound(screen, "nickname");
+        Backend.await(() -> live.hostName.equals(nickname.getText().toString()));
+
+        screen.onBackPressed();
+        Backend.await(screen::isFinishing);
+        LeaveRoomMessage leave = (LeaveRoomMessage) received(live.host, LeaveRoomMessage.class);
+        assertEquals(String.valueOf(viewer.getProfile().getAccountId()), String.valueOf(leave.getAttrs().get("leaveUserId")));
+        assertEquals(0, watchers(live));
+
+        Intent next = lastStarted(screen);
+        assertEquals(LiveUserFinishActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LiveUserFinishActivity> c = Robolectric.buildActivity(LiveUserFinishActivity.class, next).setup();
+        screens.add(c);
+        LiveUserFinishActivity finish = c.get();
+        assertEquals(live.hostId, next.getLongExtra("key_master_id", 0));
+        Backend.await(() -> ((LastStreamViewModel) field(finish, "model")).profile.get() != null);
+        tap(withText(finish.getWindow().getDecorView(), "关注大师"));
+        Backend.await(() -> finish.successDialog.isShowing());
+        assertEquals(getString(R.string.watch_successfully), field(finish.successDialog, "messageText"));
+        assertTrue(followed(viewer, live.hostId));
+        tap(withText(finish.getWindow().getDecorView(), "返回首页"));
+        assertTrue(finish.isFinishing());
+    }
+
+    @Test
+    public void hostEndingTheLiveOpensTheFinishPage() throws Exception {
+        Live live = openLive();
+        signIn("禅友壬");
+        LiveDetailActivity screen = watch(live.id);
+        Backend.await(() -> received(live.host, EnterRoomMessage.class) != null);
+
+        backend.call("live/closeStream", live.hostToken, "liveId", String.valueOf(live.id));
+        sendAsHost(live, new CloseStreamMessage());
+        Backend.await(screen::isFinishing);
+        assertEquals(LiveUserFinishActivity.class.getName(), lastStarted(screen).getComponent().getClassName());
+    }
+
     // ---- helpers ----
+
+    private static void kick(Live live, long userId) throws Exception {
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put("kickedUserId", userId);
+        KickoutMessage message = new KickoutMessage();
+        message.setAttrs(attrs);
+        sendAsHost(live, message);
+    }
+
+    private static int watchers(Live live) throws Exception {
+        return backend.call("live/liveData", live.hostToken, "liveId", String.valueOf(live.id))
+                .getAsJsonObject().get("watchNumber").getAsInt();
+    }
+
+    /** The last activity the screen started. */
+    private static Intent lastStarted(Activity screen) {
+        Intent last = null;
+        for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity()) {
+            last = i;
+        }
+        return last;
+    }
 
     /** The texts of the chat's messages. */
     private static List<String> lines(EmbedChatFragment chat) {
