@@ -483,6 +483,40 @@ public class MessageJobsTest {
         chat.destroy();
     }
 
+    /**
+     * Job 48: the contacts list my followed users (page after page) and masters; a tap starts the
+     * chat with that person, and what is sent there reaches them.
+     */
+    @Test
+    public void chatFromContacts() throws Exception {
+        AccountBean master = master("22200000003");
+        AccountBean user = backend.account("msg-contacts", "随喜居士", 1);
+        for (int i = 1; i <= 11; i++) {
+            AccountBean friend = backend.account("msg-friend-" + i, String.format("同修%02d", i), 1);
+            backend.call("user/followInsert", user.getToken(), "targetId", id(friend), "type", "2");
+        }
+        backend.call("user/followInsert", user.getToken(), "targetId", id(master), "type", "2");
+        Backend.saveLogin(user);
+        AppCompatActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+
+        // Newest first, ten a page: scrolling to the end adds the eleventh under the first ten.
+        RecyclerView users = tab(contacts, 0);
+        row(users, "同修11");
+        users.scrollBy(0, 100000);
+        row(users, "同修01");
+        users.scrollToPosition(0);
+        row(users, "同修11");
+
+        row(tab(contacts, 1), "觉远法师").performClick();
+        Intent intent = started(contacts);
+        assertEquals(id(master), intent.getStringExtra("key_private"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        Backend.await(() -> !((SwipeRefreshLayout) chat.findViewById(R.id.spl_mConversation)).isRefreshing());
+        ((EditText) chat.findViewById(R.id.et_mChat)).setText("请法师开示");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("请法师开示", ((AVIMTextMessage) history(master, id(user), 1).get(0)).getText());
+    }
+
     /** The stored conversation with friendId. */
     private static IMConversation conversation(String friendId) {
         Realm realm = Realm.getDefaultInstance();
@@ -494,6 +528,7 @@ public class MessageJobsTest {
     /** The last count messages of the one-to-one conversation as from's client has them. */
     private static List<AVIMMessage> history(AccountBean from, String toId, int count) throws Exception {
         AVIMClient client = AVIMClient.getInstance(id(from));
+        client.open(null);
         List<List<AVIMMessage>> got = new ArrayList<>();
         client.createConversation(Arrays.asList(toId), "", null, false, true,
                 new AVIMConversationCreatedCallback() {

@@ -92,14 +92,12 @@ public class ContactFragment extends MrListFragment {
         // The server pages with page and size. The account id comes from the stored profile.
         Map<String, Integer> param = new HashMap<>();
         if (attentionType == AttentionType.Attention_User) { //加载关注用户列表
-            attentionUserAdapter.clearList();
             param.put("page", curPage);
             param.put("size", RequestSize);
             followMyUserUseCase.setParams(param, MrApplication.getPreferenceManager().getProfile().getAccountId());
             followMyUserUseCase.execute(new AttentionUserSubscribe());
 
         } else if (attentionType == AttentionType.Attention_Master) { //加载关注法师列表
-            attentionUserAdapter.clearList();
             param.put("page", curPage);
             param.put("size", RequestSize);
             followMyDSUseCase.setParams(param, MrApplication.getPreferenceManager().getProfile().getAccountId());
