@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,11 @@ import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMException;
 import com.avos.avoscloud.im.v2.AVIMMessage;
 import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationQueryCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMMessagesQueryCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMImageMessage;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -45,8 +49,13 @@ import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.master.FansActivity;
 import com.selsatec.masterplus.view.business.master.UserHomeActivity;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -308,6 +317,54 @@ public class PeopleJobsTest {
         Backend.await(() -> find(own, "居士之问？") != null);
         assertNull(find(users, "回答"));
     }
+
+    /**
+     * Job 27: a photo full screen. A friend's chat image, tapped in the 1:1 chat, opens the photo
+     * screen, which shows the picture.
+     */
+    @Test
+    public void chatImageOpensPhoto() throws Exception {
+        AccountBean friend = backend.account("photo-friend", "净心", 1);
+        AccountBean me = signIn(backend.account("photo-me", "禅友", 1));
+        File png = new File(app.getCacheDir(), "lotus.png");
+        Files.write(png.toPath(), Base64.getDecoder().decode(PNG));
+        AVIMClient friendIm = AVIMClient.getInstance(id(friend));
+        friendIm.open(null);
+        boolean[] sent = new boolean[1];
+        friendIm.createConversation(Arrays.asList(id(me)), "", null, false, true, new AVIMConversationCreatedCallback() {
+            @Override
+            public void done(AVIMConversation conversation, AVIMException e) {
+                try {
+                    conversation.sendMessage(new AVIMImageMessage(png.getPath()), new AVIMConversationCallback() {
+                        @Override
+                        public void done(AVIMException e2) {
+                            sent[0] = e2 == null;
+                        }
+                    });
+                } catch (IOException e1) {
+                    throw new AssertionError(e1);
+                }
+            }
+        });
+        Backend.await(() -> sent[0]);
+
+        ChatActivity.startPrivateChat(app, id(friend));
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Backend.await(() -> chat.findViewById(R.id.m_image_chat) != null
+                && chat.findViewById(R.id.m_image_chat).isShown());
+        click(chat.findViewById(R.id.m_image_chat));
+        Intent photo = assertStarted(ViewPhotoActivity.class);
+        // The sender's picture as the receiver got it: the uploaded copy's URL.
+        Uri url = Uri.parse(photo.getStringExtra("key_url"));
+        assertEquals("file", url.getScheme());
+        assertTrue(Arrays.equals(Files.readAllBytes(png.toPath()), Files.readAllBytes(new File(url.getPath()).toPath())));
+        Activity shown = Robolectric.buildActivity(ViewPhotoActivity.class, photo).setup().get();
+        assertNotNull(shown.findViewById(R.id.iv_photo));
+    }
+
+    /** A 1×1 PNG. */
+    private static final String PNG =
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
 
     /** Sets a balance field of the account in the backend replacement (it has no payment to fill it). */
     private static void fund(AccountBean account, String field, Object value) throws Exception {
