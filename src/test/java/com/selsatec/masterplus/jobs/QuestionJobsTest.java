@@ -36,12 +36,15 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selsatec.data.net.MrService;
 import com.selsatec.domain.model.user.AccountBean;
+import com.selsatec.domain.model.user.ProfileModel;
 import com.selsatec.masterplus.Backend;
 import com.selsatec.masterplus.R;
+import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.ViewWebContentActivity;
 import com.selsatec.masterplus.view.business.live.ShareBottomDialog;
 import com.selsatec.masterplus.view.business.master.AppointMasterActivity;
+import com.selsatec.masterplus.view.business.master.UserHomeActivity;
 import com.selsatec.masterplus.view.business.tag.TagListActivity;
 import com.selsatec.masterplus.view.business.user.CheckoutsActivity;
 import com.selsatec.masterplus.view.business.user.CheckoutsType;
@@ -250,9 +253,14 @@ public class QuestionJobsTest {
         AccountBean user = user("禅友");
         Backend.saveLogin(user);
         long masterId = seededMasterId("觉远法师");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeQuestionActivity.class)
-                .putExtra("masterInfo_id", masterId).putExtra("masterInfo_name", "觉远法师");
-        FreeQuestionActivity free = Robolectric.buildActivity(FreeQuestionActivity.class, intent).setup().get();
+        ProfileModel profile = gson.fromJson(backend.call("user/queryProfile", user.getToken(),
+                "accountId", String.valueOf(masterId)), ProfileModel.class);
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), UserHomeActivity.class)
+                .putExtra(UserHomeActivity.UserViewModel, new UserViewModel(profile));
+        UserHomeActivity masterHome = Robolectric.buildActivity(UserHomeActivity.class, home).setup().get();
+        click(masterHome.getWindow().getDecorView(), "向TA提问");
+        FreeQuestionActivity free = Robolectric.buildActivity(FreeQuestionActivity.class,
+                started(FreeQuestionActivity.class)).setup().get();
         settle();
         assertTrue(texts(free.getWindow().getDecorView()).contains("觉远法师"));
         free.findViewById(R.id.layout_free_question_content).performClick();
