@@ -451,7 +451,8 @@ class Store {
         o.addProperty("liveNo", String.valueOf(l.id));
         o.addProperty("streamId", l.status == 0 ? l.streamId : "");
         o.addProperty("chatRoomId", "live-" + l.id);
-        o.addProperty("playbackUrl", "");
+        // An ended live is replayed from its recording (HLS); a live on air has none yet.
+        o.addProperty("playbackUrl", l.status == 0 ? "" : "http://" + host + "/" + seed.get("hubName").getAsString() + "/" + l.streamId + ".m3u8");
         o.addProperty("cover", l.cover);
         o.addProperty("title", l.title);
         o.addProperty("topic", l.topic);

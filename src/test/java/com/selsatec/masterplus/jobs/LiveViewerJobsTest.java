@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +27,7 @@ import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 import com.avos.avoscloud.im.v2.AVIMTypedMessageHandler;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationQueryCallback;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -51,8 +55,13 @@ import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.live.GiftBottomDialog;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.LiveUserDialog;
+import com.selsatec.masterplus.view.business.live.LiveRelayActivity;
 import com.selsatec.masterplus.view.business.live.LiveUserFinishActivity;
+import com.selsatec.masterplus.view.business.live.MyLiveActivity;
+import com.selsatec.masterplus.view.business.live.ShareBottomDialog;
+import com.selsatec.masterplus.view.business.master.UserHomeAdapter;
 import com.selsatec.masterplus.view.business.user.CreateCoinActivity;
+import com.selsatec.socialkit.ShareInfo;
 import com.selsatec.uikit.live.LiveBottomEditDialog;
 
 import java.lang.reflect.Field;
@@ -380,7 +389,137 @@ public class LiveViewerJobsTest {
         assertEquals(LiveUserFinishActivity.class.getName(), lastStarted(screen).getComponent().getClassName());
     }
 
+    // ---- job 40: watch a replay ----
+
+    @Test
+    public void replayPlaysRecordingWithChatFollowAndShare() throws Exception {
+        Live live = openLive();
+        backend.call("live/closeStream", live.hostToken, "liveId", String.valueOf(live.id));
+        AccountBean viewer = signIn("禅友癸");
+        String playback = backend.call("live/getLiveDetail", viewer.getToken(), "liveId", String.valueOf(live.id))
+                .getAsJsonObject().get("playbackUrl").getAsString();
+        assertFalse(playback.isEmpty());
+
+        // As the live rows open it: the master, the live id, the recording.
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRelayActivity.playReplay(list, live.hostId, String.valueOf(live.id), playback);
+        ActivityController<LiveRelayActivity> c = Robolectric.buildActivity(LiveRelayActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        screens.add(c);
+        LiveRelayActivity screen = c.get();
+        PLVideoView video = (PLVideoView) field(field(screen, "binding"), "PLVideoView");
+        Backend.await(() -> playback.equals(field(video, "videoPath")));
+        assertTrue(video.isPlaying());
+
+        // Replay chat: the host, in the replay's room, hears the viewer.
+        AVIMConversation room = room(live.host, "playback_" + live.id);
+        final boolean[] joined = new boolean[1];
+        room.join(new AVIMConversationCallback() {
+            @Override
+            public void done(AVIMException e) {
+                joined[0] = e == null;
+            }
+        });
+        Backend.await(() -> joined[0]);
+        ((View) field(field(screen, "binding"), "mboundView6")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(input, EditText.class).setText("回看随喜");
+        withText(input, "发送").performClick();
+        Backend.await(() -> received(live.host, PublicMessage.class) != null);
+        assertEquals("回看随喜", ((PublicMessage) received(live.host, PublicMessage.class)).getText());
+
+        ((View) field(field(screen, "binding"), "mboundView4")).performClick();
+        Backend.await(() -> followed(viewer, live.hostId));
+
+        ((View) field(field(screen, "binding"), "mboundView7")).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof ShareBottomDialog);
+        assertTrue(((ShareInfo) field(screen, "shareInfo")).linkUrl.endsWith("html/live/" + live.id));
+    }
+
+    // ---- job 41: my lives ----
+
+    @Test
+    public void myLivesOpenReplayOrLiveAndDeleteAnEndedOne() throws Exception {
+        Live ended = openLive();
+        backend.call("live/closeStream", ended.hostToken, "liveId", String.valueOf(ended.id));
+        long onAir = backend.call("live/openStream", ended.hostToken, "cover", "", "title", "晚课", "topic", "禅修",
+                "tagId", "", "city", "北京").getAsJsonObject().get("id").getAsLong();
+        Backend.saveLogin(ended.account);
+
+        ActivityController<MyLiveActivity> c = Robolectric.buildActivity(MyLiveActivity.class).setup();
+        screens.add(c);
+        MyLiveActivity screen = c.get();
+        UserHomeAdapter adapter = (UserHomeAdapter) field(screen, "userHomeAdapter");
+        Backend.await(() -> adapter.getLiveViewModels().size() == 2);
+        RecyclerView grid = screen.findViewById(R.id.list_my_live);
+
+        row(grid, adapter, ended.id).performClick();
+        Intent replay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveRelayActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(String.valueOf(ended.id), replay.getStringExtra("key_liveId"));
+
+        row(grid, adapter, onAir).performClick();
+        Intent watch = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(onAir, watch.getLongExtra("key_liveId", 0));
+
+        // A live on air is refused by the server; an ended one goes.
+        row(grid, adapter, onAir).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> screen.errorDialog.isShowing());
+        assertEquals(2, adapter.getLiveViewModels().size());
+        row(grid, adapter, ended.id).performLongClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "确定删除直播\"晨课\"?"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> adapter.getLiveViewModels().size() == 1);
+        assertEquals("删除成功", field(screen.successDialog, "messageText"));
+        try {
+            backend.call("live/getLiveDetail", ended.hostToken, "liveId", String.valueOf(ended.id));
+            throw new AssertionError("a deleted live is still served");
+        } catch (IllegalStateException gone) {
+            assertTrue(gone.getMessage().contains("直播不存在"));
+        }
+    }
+
     // ---- helpers ----
+
+    /** The grid row of the live with the given id, laid out. */
+    private static View row(RecyclerView grid, UserHomeAdapter adapter, long liveId) {
+        int position = -1;
+        for (int i = 0; i < adapter.getLiveViewModels().size(); i++) {
+            if (adapter.getLiveViewModels().get(i).id.get() == liveId) {
+                position = i;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAdapterPosition(grid.getChildAt(i)) == position) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for live " + liveId);
+    }
+
+    /** The client's handle on the conversation of that name, once someone has made it. */
+    private static AVIMConversation room(AVIMClient client, String name) throws Exception {
+        final List<AVIMConversation> found = new ArrayList<>();
+        Backend.await(() -> {
+            if (found.isEmpty()) {
+                client.getQuery().whereEqualTo("name", name).findInBackground(new AVIMConversationQueryCallback() {
+                    @Override
+                    public void done(List<AVIMConversation> list, AVIMException e) {
+                        if (list != null) {
+                            found.addAll(list);
+                        }
+                    }
+                });
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
 
     private static void kick(Live live, long userId) throws Exception {
         Map<String, Object> attrs = new HashMap<>();
@@ -577,6 +716,7 @@ public class LiveViewerJobsTest {
         live.hostName = host.getProfile().getNickname();
         live.hostId = host.getProfile().getAccountId();
         live.hostToken = host.getToken();
+        live.account = host;
         live.id = backend.call("live/openStream", host.getToken(), "cover", "", "title", "晨课", "topic", "禅修",
                 "tagId", "", "city", "北京").getAsJsonObject().get("id").getAsLong();
         live.host = AVIMClient.getInstance(String.valueOf(live.hostId));
@@ -601,6 +741,7 @@ public class LiveViewerJobsTest {
         long hostId;
         String hostName;
         String hostToken;
+        AccountBean account;
         AVIMClient host;
         AVIMConversation room;
     }

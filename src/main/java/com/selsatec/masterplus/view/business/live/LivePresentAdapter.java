@@ -59,7 +59,7 @@ public class LivePresentAdapter extends RecyclerView.Adapter<LivePresentAdapter.
                         ((MrActivity)context).errorDialog.setMessageText("无法获取播放地址").show();
                     }else{
                         LiveRelayActivity.playReplay(context,viewModel.liveModel.getProfile().getAccountId(),
-                                viewModel.liveModel.getLiveNo(),viewModel.liveModel.getPlaybackUrl());
+                                String.valueOf(viewModel.liveModel.getId()),viewModel.liveModel.getPlaybackUrl());
                     }
                 }
             }

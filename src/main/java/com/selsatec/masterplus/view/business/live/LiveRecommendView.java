@@ -105,7 +105,7 @@ public class LiveRecommendView extends RelativeLayout {
                             ((MrActivity)context).errorDialog.setMessageText("无法获取播放地址").show();
                             return ;
                         }
-                        LiveRelayActivity.playReplay(context,viewModel.getProfile().getAccountId(),viewModel.getLiveNo(),viewModel.getPlaybackUrl());
+                        LiveRelayActivity.playReplay(context,viewModel.getProfile().getAccountId(),String.valueOf(viewModel.getId()),viewModel.getPlaybackUrl());
                     }
                 }
             });

@@ -102,18 +102,14 @@ public class MyLiveActivity extends MrListActivity implements UserHomeAdapter.Us
         if (liveViewModel.getStatus() == 0){
             if (!TextUtils.isEmpty(liveViewModel.streamId.get())){
                 // 进入直播详情
-                Intent liveDetailIntent = new Intent(MyLiveActivity.this, LiveDetailActivity.class);
-                liveDetailIntent.putExtra("liveId", liveViewModel.id.get());
-                liveDetailIntent.putExtra("masterId",liveViewModel.accountId.get());
-                liveDetailIntent.putExtra("streamUrl",liveViewModel.liveModel.getLiveRtmpHost());
-                startActivity(liveDetailIntent);
+                LiveDetailActivity.watchStream(this, liveViewModel.id.get());
             }
         } else {
             if (TextUtils.isEmpty(liveViewModel.liveModel.getPlaybackUrl())){
                 errorDialog.setMessageText("无法获取播放地址").show();
             } else {
                 LiveRelayActivity.playReplay(this, liveViewModel.liveModel.getProfile().getAccountId(),
-                        liveViewModel.liveModel.getLiveNo(), liveViewModel.liveModel.getPlaybackUrl());
+                        String.valueOf(liveViewModel.liveModel.getId()), liveViewModel.liveModel.getPlaybackUrl());
             }
         }
     }

@@ -173,7 +173,7 @@ public class UserHomeFragment extends MrFragment implements SwipeRefreshLayout.O
                 errorDialog.setMessageText("无法获取播放地址").show();
             } else {
                 LiveRelayActivity.playReplay(getActivity(), liveViewModel.liveModel.getProfile().getAccountId(),
-                        liveViewModel.liveModel.getLiveNo(), liveViewModel.liveModel.getPlaybackUrl());
+                        String.valueOf(liveViewModel.liveModel.getId()), liveViewModel.liveModel.getPlaybackUrl());
             }
         }
     }

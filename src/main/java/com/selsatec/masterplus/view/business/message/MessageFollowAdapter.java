@@ -68,7 +68,7 @@ public class MessageFollowAdapter extends RecyclerView.Adapter {
                     } else {
                         if (!TextUtils.isEmpty(messageModelList.get(position).getLive().getPlaybackUrl())){
                             LiveRelayActivity.playReplay(context,
-                                    messageModelList.get(position).getLive().getAccountId(), messageModelList.get(position).getLive().getLiveNo()
+                                    messageModelList.get(position).getLive().getAccountId(), String.valueOf(messageModelList.get(position).getLive().getId())
                                     , messageModelList.get(position).getLive().getPlaybackUrl());
                         }
 
