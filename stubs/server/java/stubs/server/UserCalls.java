@@ -287,6 +287,19 @@ final class UserCalls {
             order.addProperty("status", "unpaid");
             order.addProperty("createTime", System.currentTimeMillis());
             st.orders.add(order);
+            if (platform == 2) {
+                // WeChat Pay takes a pay request (WXPayEntity's fields); there is no merchant key
+                // here to sign it with.
+                JsonObject req = new JsonObject();
+                req.addProperty("appid", "");
+                req.addProperty("partnerid", "");
+                req.addProperty("prepayid", orderNo);
+                req.addProperty("noncestr", Long.toHexString(st.newId()));
+                req.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                req.addProperty("package", "Sign=WXPay");
+                req.addProperty("sign", "");
+                return req.toString();
+            }
             return "out_trade_no=" + orderNo + "&total_amount=" + String.format("%.2f", money / 100.0)
                     + "&subject=余额充值&platform=" + platform;
         });
