@@ -158,8 +158,11 @@ public class CheckoutsActivity extends MrActivity{
         public void onNext(String orderInfo) {
             super.onNext(orderInfo);
             WeChatPay weChatPay = WeChatPay.create(CheckoutsActivity.this);
-            // WXCallback only logs the outcome of the payment.
-            weChatPay.wxPay(CheckoutsActivity.this, orderInfo, new WXCallback());
+            // WXCallback only logs the outcome of the payment. A request WeChat does not take (no
+            // WeChat on the phone) gets no answer at all, so it is shown as unpaid here.
+            if (!weChatPay.wxPay(CheckoutsActivity.this, orderInfo, new WXCallback())) {
+                Toast.makeText(CheckoutsActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
