@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,10 +47,14 @@ import com.selsatec.masterplus.im.chat.ChatActivity;
 import com.selsatec.masterplus.im.po.IMConversation;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
+import com.selsatec.masterplus.view.business.live.LiveRelayActivity;
+import com.selsatec.masterplus.view.business.master.UserHomeActivity;
 import com.selsatec.masterplus.view.business.message.MessageCommentActivity;
 import com.selsatec.masterplus.view.business.message.MessageFollowActivity;
 import com.selsatec.masterplus.view.business.message.MessageQuestionActivity;
 import com.selsatec.masterplus.view.business.message.SystemMessageActivity;
+import com.selsatec.masterplus.view.business.search.SearchSort;
+import com.selsatec.masterplus.view.business.search.SortSearchActivity;
 import com.selsatec.masterplus.view.business.user.ContactActivity;
 import com.selsatec.masterplus.view.business.zen.QuestionActivity;
 
@@ -266,6 +273,13 @@ public class MessageJobsTest {
         Backend.await(() -> list.getChildCount() == 4 && texts(list.getChildAt(3)).contains("慧明法师"));
         assertTrue(texts(list.getChildAt(3)).contains("阿弥陀佛"));
         assertEquals(View.VISIBLE, dot(list.getChildAt(3)));
+        // With no chat on screen it is also notified; the notification opens the chat.
+        NotificationManager notices = (NotificationManager) home.get().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notice = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("阿弥陀佛", shadowOf(notice).getContentText());
+        Intent tap = shadowOf(notice.contentIntent).getSavedIntent();
+        assertEquals(ChatActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(id(master), tap.getStringExtra("key_private"));
 
         // Opening the comment row records its last id as read; back on the tab the dot is gone.
         commentRow.performClick();
@@ -285,6 +299,10 @@ public class MessageJobsTest {
         assertTrue(popup.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup items = (ViewGroup) popup.getContentView();
+        items.getChildAt(0).performClick();
+        next = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(SortSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SearchSort.Person, next.getSerializableExtra(SortSearchActivity.SEARCH_TYPE));
         assertEquals("[发起会话]", texts(items.getChildAt(1)).toString());
         items.getChildAt(1).performClick();
         next = shadowOf(home.get()).getNextStartedActivity();
@@ -312,6 +330,9 @@ public class MessageJobsTest {
         AccountBean asker = backend.account("msg-follow-asker", "提问者", 1);
         AccountBean user = backend.account("msg-follow", "随喜居士", 1);
         backend.call("user/followInsert", user.getToken(), "targetId", id(master), "type", "2");
+        // The first live has ended (the second closes it) and left a replay.
+        long ended = backend.call("live/openStream", master.getToken(), "title", "早课").getAsJsonObject()
+                .get("id").getAsLong();
         long live = backend.call("live/openStream", master.getToken(), "title", "晚课").getAsJsonObject()
                 .get("id").getAsLong();
         JsonObject q = new JsonObject();
@@ -332,11 +353,20 @@ public class MessageJobsTest {
         Intent watch = started(follow);
         assertEquals(LiveDetailActivity.class.getName(), watch.getComponent().getClassName());
         assertEquals(live, watch.getLongExtra("key_liveId", 0));
+        row(tab(follow, 0), "开始直播了：早课").performClick();
+        Intent replay = started(follow);
+        assertEquals(LiveRelayActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(String.valueOf(ended), replay.getStringExtra("key_liveId"));
+        assertTrue(replay.getStringExtra("key_playback").endsWith(".m3u8"));
 
-        row(tab(follow, 1), "怎样念佛").performClick();
+        // The question row: a tap opens the question, the answerer's avatar their home page.
+        View questionRow = row(tab(follow, 1), "怎样念佛");
+        questionRow.performClick();
         Intent question = started(follow);
         assertEquals(QuestionActivity.class.getName(), question.getComponent().getClassName());
         assertEquals(qid, question.getIntExtra("questionId", 0));
+        questionRow.findViewById(R.id.iv_answer_avatar).performClick();
+        assertEquals(UserHomeActivity.class.getName(), started(follow).getComponent().getClassName());
     }
 
     /**
