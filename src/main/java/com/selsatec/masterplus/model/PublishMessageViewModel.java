@@ -47,10 +47,10 @@ public class PublishMessageViewModel extends BaseObservable {
             this.content.set(spannableStringBuilder);
         }else if (messageType==3){
             SpannableStringBuilder spannableStringBuilder= new
-                    SpannableStringBuilder("法师答谢:");
+                    SpannableStringBuilder();
             spannableStringBuilder.append(content);
-            // "法师答谢:" is also 5 characters, ending in an ASCII colon, so the same split at 5
-            // applies.
+            // The callers' content starts with "法师答谢:", also 5 characters, ending in an ASCII
+            // colon, so the same split at 5 applies.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorAccent)),0 ,  5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_pink)),5 ,   spannableStringBuilder.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.content.set(spannableStringBuilder);

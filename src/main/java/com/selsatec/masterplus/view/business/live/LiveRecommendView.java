@@ -89,12 +89,7 @@ public class LiveRecommendView extends RelativeLayout {
                     if (liveModelList.get(position).getStatus() == 0){
                         // 说明是在直播
                         if(!TextUtils.isEmpty(liveModelList.get(position).getStreamId())){
-                            LiveModel viewModel = liveModelList.get(position);
-                            Intent intent = new Intent(context, LiveDetailActivity.class);
-                            intent.putExtra("liveId", viewModel.getId());
-                            intent.putExtra("masterId", viewModel.getAccountId());
-                            intent.putExtra("streamUrl", viewModel.getLiveRtmpHost());
-                            context.startActivity(intent);
+                            LiveDetailActivity.watchStream(context, liveModelList.get(position).getId());
                         }
                     }else {
                         // Any other status is a replay. Without a playback URL an error dialog is

@@ -578,8 +578,8 @@ public class LiveSettingFragment extends MrFragment {
                     weChatShare.share(getActivity(), ShareType.WEIXIN_FRIEND, shareInfo, shareInfo1 -> {
                         EventBus.getDefault().post(new StartStreamEvent(liveId, gson.toJson(streamData)));
                     });
-                } else if (StartLiveActivity.model.friendShare.get()) {
-                    weChatShare.share(getActivity(), ShareType.WEIXIN_FRIEND, shareInfo, shareInfo1 -> {
+                } else if (StartLiveActivity.model.weiXinShare.get()) {
+                    weChatShare.share(getActivity(), ShareType.WEIXIN_SINGLE, shareInfo, shareInfo1 -> {
                         EventBus.getDefault().post(new StartStreamEvent(liveId, gson.toJson(streamData)));
                     });
                 }

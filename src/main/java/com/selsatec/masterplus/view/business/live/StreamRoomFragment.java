@@ -252,6 +252,7 @@ public class StreamRoomFragment extends MrFragment {
                             });
                         } else {
                             loadingDialog.dismiss();
+                            list.get(0).join(null);
                             onCovGot(list.get(0));
                         }
                     } else {
