@@ -412,8 +412,8 @@ public class MessageJobsTest {
         long qid = backend.call("zen/questionInsert", user.getToken(), q).getAsLong();
 
         ActivityController<HomeActivity> home = messagesTab(master);
-        View newRow = row(rows(home.get()), "新的问题");
-        assertTrue(texts(newRow).toString().contains("向你提问：请问法师如何止语"));
+        View newRow = row(rows(home.get()), "向你提问：请问法师如何止语");
+        assertTrue(texts(newRow).contains("新的问题"));
         assertEquals(View.VISIBLE, dot(newRow));
         newRow.performClick();
         AppCompatActivity questions = (AppCompatActivity) open(started(home.get()));
