@@ -43,7 +43,9 @@ import com.selsatec.masterplus.databinding.FrStreamRoomBinding;
 import com.selsatec.masterplus.im.custommessage.AutoRespondMessage;
 import com.selsatec.masterplus.im.custommessage.CloseStreamMessage;
 import com.selsatec.masterplus.im.custommessage.EnterRoomMessage;
+import com.selsatec.masterplus.im.custommessage.GifGiftMessage;
 import com.selsatec.masterplus.im.custommessage.GiftFinishMessage;
+import com.selsatec.masterplus.im.custommessage.GiftMessage;
 import com.selsatec.masterplus.im.custommessage.KickoutMessage;
 import com.selsatec.masterplus.im.custommessage.MusicMessage;
 import com.selsatec.masterplus.im.custommessage.PublicMessage;
@@ -292,11 +294,14 @@ public class LiveHostJobsTest {
         viewer.send(new PublicMessage(), "阿弥陀佛", null);
         viewer.send(new TanMuMessage(), "法喜充满", null);
         viewer.send(new GiftFinishMessage(), null, "1");
-        Backend.await(() -> textView(screen, "法喜充满") != null);
-        List<String> chat = chat(room);
-        assertTrue(chat.toString(), chat.contains("随喜居士：阿弥陀佛"));
-        assertTrue(chat.toString(), chat.contains("官方消息：随喜居士供养了莲花"));
-        assertTrue(chat.toString(), chat.contains("法师答谢:随喜居士，随喜功德，阿弥陀佛"));
+        viewer.send(new GiftMessage(), null, "2");
+        viewer.send(new GifGiftMessage(), null, "5");
+        Backend.await(() -> textView(screen, "法喜充满") != null && chat(room).contains("官方消息：随喜居士供养了念珠"));
+        assertEquals(Arrays.asList("随喜居士", "清香", "x1"), texts(room.liveChatView.giftLayout));
+        assertEquals(1, room.liveChatView.layoutGif.getChildCount());
+        assertEquals(Arrays.asList("随喜居士：阿弥陀佛",
+                "法师答谢:随喜居士，随喜功德，阿弥陀佛", "官方消息：随喜居士供养了莲花",
+                "法师答谢:随喜居士，随喜功德，阿弥陀佛", "官方消息：随喜居士供养了念珠"), last(chat(room), 5));
 
         // Live data every 20 s; the stream timer every second.
         assertTrue(texts(screen).contains("0人"));
@@ -434,12 +439,21 @@ public class LiveHostJobsTest {
         return (FrStreamRoomBinding) binding(host.getSupportFragmentManager().findFragmentByTag(ROOM));
     }
 
-    /** The room's chat lines, the list scrolled to its end as new lines do. */
+    /** The room's chat lines, each row scrolled into view (a row ends with its line). */
     private static List<String> chat(FrStreamRoomBinding room) {
         RecyclerView list = room.liveChatView.listLiveChat;
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        return texts(list);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            List<String> row = texts(list.findViewHolderForAdapterPosition(i).itemView);
+            lines.add(row.get(row.size() - 1));
+        }
+        return lines;
+    }
+
+    private static List<String> last(List<String> list, int n) {
+        return list.subList(list.size() - n, list.size());
     }
 
     /** The stream time shown (hh:mm:ss), in seconds. */
