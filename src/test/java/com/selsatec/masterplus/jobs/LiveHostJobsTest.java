@@ -311,6 +311,27 @@ public class LiveHostJobsTest {
     }
 
     @Test
+    public void job30AutoThanksCanBeTurnedOff() throws Exception {
+        signIn("22200000002");
+        StartLiveActivity host = startRoom();
+        FrStreamRoomBinding room = roomBinding(host);
+        Viewer viewer = new Viewer(backend.account("live-viewer-30b", "供灯居士", 1), roomLiveId(host));
+        Backend.await(() -> users(room) == 1);
+
+        click(view(room, "moreView"));
+        View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(textView(more, "自动答谢：开"));
+        Backend.await(() -> Boolean.FALSE.equals(viewer.last(AutoRespondMessage.class).getAttrs().get("isOpen")));
+        click(view(room, "moreView"));
+        assertNotNull(textView(more, "自动答谢：关"));
+
+        // A gift now gets its line but no thanks.
+        viewer.send(new GiftFinishMessage(), null, "3");
+        Backend.await(() -> chat(room).contains("官方消息：供灯居士供养了鲜花"));
+        assertTrue(chat(room).stream().noneMatch(line -> line.startsWith("法师答谢")));
+    }
+
+    @Test
     public void job31ModerateAViewer() throws Exception {
         signIn("22200000001");
         StartLiveActivity host = startRoom();

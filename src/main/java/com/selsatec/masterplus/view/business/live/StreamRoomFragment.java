@@ -336,6 +336,7 @@ public class StreamRoomFragment extends MrFragment {
         super.onViewCreated(view, savedInstanceState);
         liverShowViewModel = new LiverShowViewModel();
         liverShowViewModel.streamMode.set(true);
+        liverShowViewModel.onAutorespond.set(autoRespond);
 
         gifLayout = roomBinding.liveChatView.layoutGif;
         roomBinding.setLiverShow(liverShowViewModel);
