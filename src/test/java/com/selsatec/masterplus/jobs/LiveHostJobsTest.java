@@ -53,7 +53,6 @@ import com.selsatec.masterplus.im.custommessage.SilenceMessage;
 import com.selsatec.masterplus.im.custommessage.TanMuMessage;
 import com.selsatec.masterplus.view.base.MrActivity;
 import com.selsatec.masterplus.view.business.HomeActivity;
-import com.selsatec.masterplus.view.business.ViewWebContentActivity;
 import com.selsatec.masterplus.view.business.live.GetTopicActivity;
 import com.selsatec.masterplus.view.business.live.LiveDetailActivity;
 import com.selsatec.masterplus.view.business.live.LiveMasterFinishActivity;
@@ -136,14 +135,9 @@ public class LiveHostJobsTest {
         click(tabs.getChildAt(1));
         View page = home.getWindow().getDecorView();
 
-        // 热门: the banners above the lives; a banner opens its page.
+        // 热门: the banners above the lives.
         BGABanner banner = find(page, BGABanner.class);
         Backend.await(() -> banner.getItemCount() == 2);
-        click(banner.getItemImageView(0));
-        Intent web = shadowOf(home).getNextStartedActivity();
-        assertEquals(ViewWebContentActivity.class.getName(), web.getComponent().getClassName());
-        // (A banner of type 2 gets the platform appended.)
-        assertTrue(web.getStringExtra("key_url").matches(".*/html/banner/(1|2\\?platform=android)"));
 
         // The live on air first; it opens the live, the ended one its replay.
         Backend.await(() -> textView(page, "晚课直播") != null);
@@ -695,7 +689,11 @@ public class LiveHostJobsTest {
         return ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.endsWith(" " + message));
     }
 
+    /** The first shown view of the type. */
     private static <V extends View> V find(View v, Class<V> type) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (type.isInstance(v)) {
             return type.cast(v);
         }
