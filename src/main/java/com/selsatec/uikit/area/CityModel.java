@@ -17,10 +17,6 @@ public class CityModel implements IPickerViewData {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /**
      * Always an ArrayList: AreaView casts it.
      */

@@ -39,8 +39,7 @@ public class CityXmlParser extends DefaultHandler {
         } else if ("city".equals(tag)) {
             city = province == null ? null : new CityModel(attributes.getValue("name"));
         } else if ("district".equals(tag) && city != null) {
-            city.getDistrictList().add(
-                    new DistanceModel(attributes.getValue("name"), attributes.getValue("zipcode")));
+            city.getDistrictList().add(new DistanceModel(attributes.getValue("name")));
         }
     }
 

@@ -16,10 +16,6 @@ public class ProvinceModel implements IPickerViewData {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /**
      * Always an ArrayList: AreaView casts it.
      */
@@ -29,11 +25,6 @@ public class ProvinceModel implements IPickerViewData {
 
     @Override
     public String getPickerViewText() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
         return name;
     }
 }
