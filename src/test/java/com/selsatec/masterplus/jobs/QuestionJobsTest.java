@@ -543,6 +543,8 @@ public class QuestionJobsTest {
         assertTrue(get(base() + "html/question/" + a + ".html").contains("心无所住。"));
         RecyclerView comments = (RecyclerView) detail.findViewById(R.id.comment_list);
         Backend.await(() -> texts(comments).contains("路人的评论"));
+        // The detail's own load replaces the answer the like button reads: wait for it first.
+        Backend.await(() -> !detail.loadingDialog.isShowing());
 
         View like = ((ViewGroup) detail.findViewById(R.id.userHome_layout_bottom)).getChildAt(0);
         like.performClick();
