@@ -72,13 +72,14 @@ public class LocationClient {
             String[] parts = value.split(",", 3);
             if (parts.length == 3) {
                 try {
-                    return new BDLocation(BDLocation.TypeNetWorkLocation, Double.parseDouble(parts[0].trim()),
-                            Double.parseDouble(parts[1].trim()), parts[2].trim());
+                    Double.parseDouble(parts[0].trim());
+                    Double.parseDouble(parts[1].trim());
+                    return new BDLocation(parts[2].trim());
                 } catch (NumberFormatException ignored) {
                     // an unreadable setting gives no fix
                 }
             }
         }
-        return new BDLocation(BDLocation.TypeCriteriaException, 4.9E-324, 4.9E-324, null);
+        return new BDLocation(null);
     }
 }

@@ -39,10 +39,6 @@ public class ImagePicker {
         return sInstance;
     }
 
-    public boolean isShowCamera() {
-        return showCamera;
-    }
-
     public void setShowCamera(boolean showCamera) {
         this.showCamera = showCamera;
     }
@@ -103,16 +99,8 @@ public class ImagePicker {
         this.outPutY = outPutY;
     }
 
-    public boolean isSaveRectangle() {
-        return saveRectangle;
-    }
-
     public void setSaveRectangle(boolean saveRectangle) {
         this.saveRectangle = saveRectangle;
-    }
-
-    public CropImageView.Style getStyle() {
-        return style;
     }
 
     public void setStyle(CropImageView.Style style) {

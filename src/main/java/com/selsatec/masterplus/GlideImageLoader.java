@@ -22,8 +22,4 @@ public class GlideImageLoader implements ImageLoader {
                 .centerCrop()
                 .into(imageView);
     }
-
-    @Override
-    public void clearMemoryCache() {
-    }
 }

@@ -10,6 +10,4 @@ import java.io.Serializable;
 public interface ImageLoader extends Serializable {
 
     void displayImage(Activity activity, String path, ImageView imageView, int width, int height);
-
-    void clearMemoryCache();
 }

@@ -14,7 +14,6 @@ public class AVIMMessageManager {
 
     private static final Map<Integer, Class<? extends AVIMTypedMessage>> TYPES = new HashMap<>();
     private static final Map<Class<?>, List<MessageHandler<?>>> HANDLERS = new HashMap<>();
-    private static AVIMMessageHandler defaultHandler;
 
     static {
         registerAVIMMessageType(AVIMTextMessage.class);
@@ -47,12 +46,6 @@ public class AVIMMessageManager {
         }
     }
 
-    public static void registerDefaultMessageHandler(AVIMMessageHandler handler) {
-        synchronized (HANDLERS) {
-            defaultHandler = handler;
-        }
-    }
-
     static Class<? extends AVIMTypedMessage> typeClass(int type) {
         synchronized (TYPES) {
             return TYPES.get(type);
@@ -61,8 +54,7 @@ public class AVIMMessageManager {
 
     /**
      * Hands a delivered message to the handlers registered for its exact class; if there are none,
-     * to those of the nearest superclass that has some; else to the default handler. Called on the
-     * main thread.
+     * to those of the nearest superclass that has some. Called on the main thread.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void dispatch(AVIMMessage message, AVIMConversation conversation, AVIMClient client) {
@@ -73,10 +65,6 @@ public class AVIMMessageManager {
                 if (list != null && !list.isEmpty()) {
                     found = new ArrayList<>(list);
                 }
-            }
-            if (found == null && defaultHandler != null) {
-                found = new ArrayList<>();
-                found.add(defaultHandler);
             }
         }
         if (found == null) {

@@ -14,10 +14,6 @@ import com.pili.pldroid.player.IMediaController;
 
 public class PLVideoView extends FrameLayout implements IMediaController.MediaPlayerControl {
 
-    public static final int ASPECT_RATIO_ORIGIN = 0;
-    public static final int ASPECT_RATIO_FIT_PARENT = 1;
-    public static final int ASPECT_RATIO_PAVED_PARENT = 2;
-
     private AVOptions options = new AVOptions();
     private String videoPath;
     private IMediaController mediaController;

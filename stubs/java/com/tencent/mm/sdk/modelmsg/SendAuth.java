@@ -12,17 +12,10 @@ public final class SendAuth {
 
     public static class Req extends BaseReq {
         public String scope;
-        public String state;
-
-        @Override
-        public int getType() {
-            return ConstantsAPI.COMMAND_SENDAUTH;
-        }
     }
 
     public static class Resp extends BaseResp {
         public String code;
-        public String state;
 
         @Override
         public int getType() {
