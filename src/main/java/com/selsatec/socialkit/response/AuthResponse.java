@@ -16,10 +16,6 @@ public class AuthResponse {
         this.type = type;
     }
 
-    public AuthType getType() {
-        return type;
-    }
-
     public String getOpenId() {
         return openId;
     }

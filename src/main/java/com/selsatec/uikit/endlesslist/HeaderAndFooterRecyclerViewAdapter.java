@@ -65,10 +65,6 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         return mHeaderViews.size();
     }
 
-    public int getFooterViewsCount() {
-        return mFooterViews.size();
-    }
-
     public boolean isHeader(int position) {
         return position >= 0 && position < mHeaderViews.size();
     }

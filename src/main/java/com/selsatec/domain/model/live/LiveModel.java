@@ -10,7 +10,6 @@ public class LiveModel {
 
     private long id;
     private long accountId;
-    private String liveNo;
     private String streamId;
     private String playbackUrl;
     private String cover;
@@ -32,10 +31,6 @@ public class LiveModel {
 
     public long getAccountId() {
         return accountId;
-    }
-
-    public String getLiveNo() {
-        return liveNo;
     }
 
     public String getStreamId() {

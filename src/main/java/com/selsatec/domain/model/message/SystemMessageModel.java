@@ -6,14 +6,9 @@ package com.selsatec.domain.model.message;
  */
 public class SystemMessageModel {
 
-    private int id;
     private String title;
     private String content;
     private long createTime;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
