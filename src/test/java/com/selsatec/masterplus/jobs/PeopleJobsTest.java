@@ -170,6 +170,7 @@ public class PeopleJobsTest {
 
         click(find(home, "直播"));
         View lives = page((FragmentActivity) home, R.id.userHome_viewPage, 1);
+        Backend.await(() -> find(lives, "刚刚") != null);
         click(find(lives, "刚刚"));
         assertStarted(LiveDetailActivity.class);
     }
