@@ -90,6 +90,8 @@ public class AccountJobsTest {
         View form = login.findViewById(R.id.login_layout_edit);
         type(find(form, "请输入手机号"), "22200000002");
         find(form, "获取验证码").performClick();
+        // Other tests print codes for this master too: wait for this send's answer, not any code.
+        Backend.await(() -> "发送成功".equals(shown(login.successDialog)));
         Backend.await(() -> Backend.printedCode("22200000002") != null);
         type(find(form, "请输入验证码"), Backend.printedCode("22200000002"));
         form.findViewById(R.id.login_btn_login).performClick();
