@@ -17,7 +17,6 @@ public class ImagePicker {
 
     private static ImagePicker sInstance;
 
-    private boolean showCamera = true;
     private boolean multiMode = true;
     private boolean crop = true;
     private int selectLimit = 9;
@@ -25,8 +24,6 @@ public class ImagePicker {
     private int focusHeight = 280;
     private int outPutX = 800;
     private int outPutY = 800;
-    private boolean saveRectangle = false;
-    private CropImageView.Style style = CropImageView.Style.RECTANGLE;
     private ImageLoader imageLoader;
 
     private ImagePicker() {
@@ -39,8 +36,8 @@ public class ImagePicker {
         return sInstance;
     }
 
+    /** The picker screen lists files only; it has no camera tile. */
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
     public boolean isMultiMode() {
@@ -99,12 +96,12 @@ public class ImagePicker {
         this.outPutY = outPutY;
     }
 
+    /** A crop is always saved as the rectangle it was cut to. */
     public void setSaveRectangle(boolean saveRectangle) {
-        this.saveRectangle = saveRectangle;
     }
 
+    /** The crop takes the focus frame's rectangle whatever the style. */
     public void setStyle(CropImageView.Style style) {
-        this.style = style;
     }
 
     public ImageLoader getImageLoader() {

@@ -1,6 +1,6 @@
 // Stand-in for the QQ SDK (com.tencent.tauth). QQ is not on this device, so sign-in and share answer
-// as the SDK does then: the listener gets onError with "QQ not installed" (code -6) on the main
-// thread. There is never a session or a result to hand back.
+// as the SDK does then: the listener gets onError with "QQ not installed" on the main thread, and
+// login returns -6. There is never a session or a result to hand back.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -42,7 +42,7 @@ public class Tencent {
         ThreadManager.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(new UiError(ERROR_NOT_INSTALLED, "未安装手机QQ", null));
+                listener.onError(new UiError("未安装手机QQ"));
             }
         });
     }
