@@ -15,8 +15,6 @@ import java.util.Set;
 
 public class AVIMClient {
 
-    private static AVIMClientEventHandler clientEventHandler;
-
     private final String clientId;
     private final Map<String, AVIMConversation> handles = new HashMap<>();
     boolean opened;
@@ -36,9 +34,8 @@ public class AVIMClient {
         }
     }
 
-    /** One handler for all clients (see AVIMClientEventHandler). */
+    /** The local store has no occasion to call the handler (see AVIMClientEventHandler). */
     public static void setClientEventHandler(AVIMClientEventHandler handler) {
-        clientEventHandler = handler;
     }
 
     public String getClientId() {
