@@ -147,7 +147,9 @@ public class ManifestScreensTest {
             Intent intent = intents.containsKey(screen.name) ? intents.get(screen.name)
                     : new Intent().setClassName(app, screen.name);
             try {
-                Robolectric.buildActivity(Class.forName(screen.name).asSubclass(Activity.class), intent).setup();
+                // Closed again: a screen left open stays on the shared EventBus and answers later tests' events.
+                Robolectric.buildActivity(Class.forName(screen.name).asSubclass(Activity.class), intent).setup()
+                        .pause().stop().destroy();
             } catch (Throwable e) {
                 e.printStackTrace();
                 crashed.add(screen.name + ": " + e);
