@@ -725,12 +725,26 @@ public class LiveViewerJobsTest {
         final AVIMConversation[] room = new AVIMConversation[1];
         List<String> members = new ArrayList<>();
         members.add(live.host.getClientId());
-        live.host.createConversation(members, "chatroom_" + live.id, null, true, new AVIMConversationCreatedCallback() {
-            @Override
-            public void done(AVIMConversation conversation, AVIMException e) {
-                room[0] = conversation;
-            }
-        });
+        // As the host's room screen does, a room of this name is joined if there is one (the IM
+        // store outlives each class's backend, whose live ids start over), else made.
+        live.host.getQuery().whereEqualTo("name", "chatroom_" + live.id).whereEqualTo("tr", true)
+                .findInBackground(new AVIMConversationQueryCallback() {
+                    @Override
+                    public void done(List<AVIMConversation> found, AVIMException e) {
+                        if (!found.isEmpty()) {
+                            found.get(0).join(null);
+                            room[0] = found.get(0);
+                            return;
+                        }
+                        live.host.createConversation(members, "chatroom_" + live.id, null, true,
+                                new AVIMConversationCreatedCallback() {
+                                    @Override
+                                    public void done(AVIMConversation conversation, AVIMException e) {
+                                        room[0] = conversation;
+                                    }
+                                });
+                    }
+                });
         Backend.await(() -> room[0] != null);
         live.room = room[0];
         return live;
