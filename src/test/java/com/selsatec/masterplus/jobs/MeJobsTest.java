@@ -173,8 +173,11 @@ public class MeJobsTest {
         assertEquals(server.getAvatar(), saved.getAvatar());
         assertEquals("明心", saved.getNickname());
         assertEquals("1990-05-17", saved.getBirthday());
-        // The lunar birthday is worked out on the phone.
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("明心", "女", "1990-05-17", "1990年四月廿三")));
+        // The lunar birthday is worked out on the phone. Each edit's answer reloads the screen from
+        // the saved profile, an earlier edit's possibly after a later edit was made: wait for the last.
+        List<String> shown = java.util.Arrays.asList("明心", "女", "1990-05-17", "1990年四月廿三");
+        Backend.await(() -> texts(screen).containsAll(shown));
+        assertTrue(texts(screen).containsAll(shown));
     }
 
     @Test
