@@ -284,18 +284,20 @@ public class LiveHostJobsTest {
         assertEquals("欢迎各位同修", viewer.last(PublicMessage.class).getText());
         assertEquals("觉远法师", viewer.last(PublicMessage.class).getAttrs().get("nickName"));
 
-        // The viewer's chat line, bullet and gift reach the host.
+        // The viewer's chat line, bullet and gifts reach the host; a GIF gift (its GifGiftMessage,
+        // then its GiftFinishMessage, as the viewer's screen sends them) is thanked once.
         viewer.send(new PublicMessage(), "阿弥陀佛", null);
         viewer.send(new TanMuMessage(), "法喜充满", null);
+        viewer.send(new GifGiftMessage(), null, "5");
+        viewer.send(new GiftFinishMessage(), null, "5");
         viewer.send(new GiftFinishMessage(), null, "1");
         viewer.send(new GiftMessage(), null, "2");
-        viewer.send(new GifGiftMessage(), null, "5");
-        Backend.await(() -> textView(screen, "法喜充满") != null && chat(room).contains("官方消息：随喜居士供养了念珠"));
+        Backend.await(() -> textView(screen, "法喜充满") != null && chat(room).contains("官方消息：随喜居士供养了莲花"));
         assertEquals(Arrays.asList("随喜居士", "清香", "x1"), texts(room.liveChatView.giftLayout));
         assertEquals(1, room.liveChatView.layoutGif.getChildCount());
         assertEquals(Arrays.asList("随喜居士：阿弥陀佛",
-                "法师答谢:随喜居士，随喜功德，阿弥陀佛", "官方消息：随喜居士供养了莲花",
-                "法师答谢:随喜居士，随喜功德，阿弥陀佛", "官方消息：随喜居士供养了念珠"), last(chat(room), 5));
+                "法师答谢:随喜居士，随喜功德，阿弥陀佛", "官方消息：随喜居士供养了念珠",
+                "法师答谢:随喜居士，随喜功德，阿弥陀佛", "官方消息：随喜居士供养了莲花"), last(chat(room), 5));
 
         // Live data every 20 s; the stream timer every second.
         assertTrue(texts(screen).contains("0人"));

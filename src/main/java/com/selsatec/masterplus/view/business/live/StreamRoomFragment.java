@@ -414,15 +414,6 @@ public class StreamRoomFragment extends MrFragment {
     @Subscribe
     public void onEvent(GifGiftMessageEvent event) {
         addGifMessage(event.gifGiftMessage);
-
-        // Precondition: the gift id must be in the local catalogue, since giftModel is
-        // dereferenced below.
-        String giftId = String.valueOf(event.gifGiftMessage.getAttrs().get("giftId"));
-        MrApplication app = ((MrApplication) getActivity().getApplication());
-        GiftModel giftModel = app.findGiftModelById(giftId);
-
-        String nickname = String.valueOf(event.gifGiftMessage.getAttrs().get("nickName"));
-        addThanksMsg(nickname, giftModel.getName());
     }
 
     @Subscribe
