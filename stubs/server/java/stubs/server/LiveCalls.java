@@ -112,8 +112,9 @@ final class LiveCalls {
         });
         s.add("live/getLiveWatcher", r -> {
             List<JsonElement> items = new ArrayList<>();
-            for (long id : live(st, r.num("liveId")).watchers) {
-                items.add(st.profileOrNull(id, r.me));
+            Live l = live(st, r.num("liveId"));
+            for (long id : l.watchers) {
+                items.add(watcher(st, l, id, r.me));
             }
             return Store.page(items, r.page(), r.size());
         });
@@ -121,7 +122,7 @@ final class LiveCalls {
             Live l = live(st, r.num("liveId"));
             JsonArray watchers = new JsonArray();
             for (long id : l.watchers) {
-                watchers.add(st.profileOrNull(id, r.me));
+                watchers.add(watcher(st, l, id, r.me));
             }
             JsonObject o = new JsonObject();
             o.add("watchProfile", watchers);
@@ -216,6 +217,15 @@ final class LiveCalls {
             throw new ApiError(BAD_REQUEST, "直播不存在");
         }
         return l;
+    }
+
+    /** A watcher's ProfileModel, isSilinced 1 if gagged in the live (as user/queryLiveProfile). */
+    private static JsonElement watcher(Store st, Live l, long id, Account me) {
+        JsonElement p = st.profileOrNull(id, me);
+        if (p.isJsonObject()) {
+            p.getAsJsonObject().addProperty("isSilinced", l.gagged.contains(id) ? 1 : 0);
+        }
+        return p;
     }
 
     private static Live onAir(Store st, long id) {

@@ -335,6 +335,7 @@ public class LiveHostJobsTest {
         FrStreamRoomBinding room = roomBinding(host);
         AccountBean account = backend.account("live-viewer-31", "听经居士", 1);
         String target = String.valueOf(account.getProfile().getAccountId());
+        backend.call("live/liveWatch", account.getToken(), "liveId", String.valueOf(liveId));
         Viewer viewer = new Viewer(account, liveId);
         Backend.await(() -> users(room) == 1);
 
@@ -344,12 +345,19 @@ public class LiveHostJobsTest {
         Backend.await(() -> textView(dialog, "已禁言") != null);
         assertEquals(1, silenced(account, liveId));
         assertEquals(1, viewer.last(SilenceMessage.class).getAttrs().get("isGaged"));
-        click(textView(dialog, "已禁言"));
-        Backend.await(() -> textView(dialog, "禁言") != null);
+
+        // The 20 s live data refresh keeps the mute on the viewer's card.
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        Backend.await(() -> texts(host.getWindow().getDecorView()).contains("1人"));
+        click(((ViewGroup) room.liveChatView.liveCurrentUserList.getChildAt(0)).getChildAt(0));
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(textView(card, "已禁言"));
+        Backend.await(() -> textView(card, "禁言") != null);
         assertEquals(0, silenced(account, liveId));
         assertEquals(0, viewer.last(SilenceMessage.class).getAttrs().get("isGaged"));
 
-        click(textView(dialog, "踢出"));
+        click(textView(card, "踢出"));
         Backend.await(() -> viewer.last(KickoutMessage.class) != null);
         assertEquals(target, String.valueOf(viewer.last(KickoutMessage.class).getAttrs().get("kickedUserId")));
         assertEquals(0, users(room));
