@@ -233,6 +233,16 @@ public class LiveViewerJobsTest {
         combo.performClick();
         combo.performClick();
         Backend.await(() -> balance(viewer).get("coin").getAsLong() == 7);
+        // Every thanks line begins with 法师答谢:, the five characters its line colours as the prefix.
+        int thanks = 0;
+        for (Object line : (List<?>) field(field(screen, "publishMessageAdapter"), "viewModelList")) {
+            if (((PublishMessageViewModel) line).messageType == 3) {
+                thanks++;
+                String text = ((PublishMessageViewModel) line).content.get().toString();
+                assertTrue(text, text.startsWith("法师答谢:"));
+            }
+        }
+        assertTrue(thanks > 0);
 
         // Too few coins: refused, and 充值 opens the coin purchase.
         tap(withText(sheet, "念珠"));

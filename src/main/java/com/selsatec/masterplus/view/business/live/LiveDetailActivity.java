@@ -713,21 +713,21 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
                     stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), startIndex, nickname.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 case 1:
-                    stringBuilder.append("\uD83D\uDE4F\uD83D\uDE4F\uD83D\uDE4F,");
+                    stringBuilder.append("法师答谢:\uD83D\uDE4F\uD83D\uDE4F\uD83D\uDE4F,");
                     startIndex = stringBuilder.length();
                     stringBuilder.append(nickname);
                     stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), startIndex, nickname.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     stringBuilder.append("随喜功德");
                     break;
                 case 2:
-                    stringBuilder.append("");
+                    stringBuilder.append("法师答谢:");
                     startIndex = stringBuilder.length();
                     stringBuilder.append(nickname);
                     stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), startIndex, nickname.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     stringBuilder.append("，随喜功德，阿弥陀佛");
                     break;
                 default:
-                    stringBuilder.append("南无阿弥陀佛，随喜");
+                    stringBuilder.append("法师答谢:南无阿弥陀佛，随喜");
                     startIndex = stringBuilder.length();
                     stringBuilder.append(nickname);
                     stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), startIndex, nickname.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
