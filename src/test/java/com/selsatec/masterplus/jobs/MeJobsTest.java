@@ -211,7 +211,7 @@ public class MeJobsTest {
         CheckoutsActivity pay = Robolectric.buildActivity(CheckoutsActivity.class, next()).setup().get();
 
         EditText amount = pay.findViewById(R.id.et_m_checkouts);
-        amount.setText("12.5");
+        amount.setText("19.99");
         // WeChat Pay is checked at first; then Alipay.
         for (int platform : new int[] {2, 1}) {
             if (platform == 1) {
@@ -222,7 +222,7 @@ public class MeJobsTest {
             Backend.await(() -> ShadowToast.getLatestToast() != null);
             assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
             JsonObject order = (JsonObject) last(store(null, "orders"));
-            assertEquals(1250, order.get("money").getAsLong());
+            assertEquals(1999, order.get("money").getAsLong());
             assertEquals(platform, order.get("platform").getAsInt());
             assertEquals("unpaid", order.get("status").getAsString());
         }

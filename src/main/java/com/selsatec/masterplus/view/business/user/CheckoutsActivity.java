@@ -119,9 +119,9 @@ public class CheckoutsActivity extends MrActivity{
         //立即支付
         public void onClickToPay() {
             // Double.valueOf throws NumberFormatException on empty or non-numeric text. The amount
-            // is sent in cents, with the fraction truncated: "12.5" gives 1250.
+            // is sent in cents, rounded to the nearest cent: "19.99" gives 1999.
             double price = Double.valueOf(binding.etMCheckouts.getText().toString());
-            long number = (long) (price * 100);
+            long number = Math.round(price * 100);
             orderUseCase.setParam(number,platform,2);
             // Only codes 1 and 2 execute the order.
             if (platform == 1) {
