@@ -458,7 +458,8 @@ final class UserCalls {
 
     /**
      * Adds an answer. A question's reward goes to its appointed master when they answer, or to
-     * the first master who answers one that appoints nobody.
+     * the first master who answers one that appoints nobody. Answers 1 when this answer was paid
+     * the reward, else 0.
      */
     private static Object answerAdd(Store st, Req r) {
         Question q = st.questions.get(r.num("questionId"));
@@ -479,9 +480,11 @@ final class UserCalls {
         q.status = 1;
         q.updateTime = a.createTime;
         st.addPoints(r.me, "answer");
+        int paid = 0;
         if (q.reward > 0 && !q.rewardPaid && st.isMaster(r.me) && q.askerId != r.me.accountId
                 && (q.assignId == 0 || q.assignId == r.me.accountId)) {
             q.rewardPaid = true;
+            paid = 1;
             credit(st, r.me, 1, q.reward, "问答随喜");
             SuiXi s = new SuiXi();
             s.kind = 1;
@@ -498,7 +501,7 @@ final class UserCalls {
                     null, null, null);
         }
         st.notifyQuestionFollowers(q, r.me.accountId, who + "回答了你关注的问题：" + Store.summary(content), a.id, null);
-        return a.id;
+        return paid;
     }
 
     /** kind 1 (answers): type 1 received, 2 paid; kind 2 (gifts): type 1 sent, 2 received. */

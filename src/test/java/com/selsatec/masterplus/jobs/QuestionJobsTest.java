@@ -433,7 +433,7 @@ public class QuestionJobsTest {
 
     /**
      * Job 17: a user comments (empty text refused), replies to a comment and deletes their own;
-     * a master answers.
+     * a master answers: 回答成功, or the 随喜 dialog when the answer is paid the question's reward.
      */
     @Test
     @Config(qualifiers = TALL)
@@ -487,6 +487,13 @@ public class QuestionJobsTest {
         Backend.await(() -> texts(answered).contains("心无所住。"));
         assertEquals(1, backend.call("zen/answerAll", master.getToken(), "questionId", q, "page", "1", "size", "10")
                 .getAsJsonObject().get("total").getAsInt());
+
+        // Paid the reward of a rewarded question, the answer opens the 随喜 dialog.
+        giveRmb(asker, 5);
+        QuestionActivity rewarded = openQuestion(ask(asker, "如何放下？", 5));
+        rewarded.findViewById(R.id.tv_question_answer).performClick();
+        send(showing(BottomEditDialog.class), "放下即是。");
+        Backend.await(() -> showing(SuiXiDialog.class) != null);
     }
 
     /** Deleting a comment is offered to its author only, and the server refuses anyone else. */
@@ -683,8 +690,12 @@ public class QuestionJobsTest {
         return backend.call("zen/questionInsert", asker.getToken(), body).getAsString();
     }
 
+    /** Answers as master; gives the new answer's id (the question's answers are listed oldest first). */
     private static String answer(AccountBean master, String questionId, String text) throws Exception {
-        return backend.call("user/answerAdd", master.getToken(), "questionId", questionId, "content", text).getAsString();
+        backend.call("user/answerAdd", master.getToken(), "questionId", questionId, "content", text);
+        JsonArray all = backend.call("zen/answerAll", master.getToken(), "questionId", questionId, "page", "1",
+                "size", "100").getAsJsonObject().getAsJsonArray("list");
+        return all.get(all.size() - 1).getAsJsonObject().get("id").getAsString();
     }
 
     private static int questionCount() throws Exception {

@@ -93,8 +93,9 @@ public class ManifestScreensTest {
         JsonObject ask = new JsonObject();
         ask.add("param", gson.toJsonTree(new String[] {"如何安心？", ""}));
         String questionId = backend.call("zen/questionInsert", token, ask).getAsString();
-        String answerId = backend.call("user/answerAdd", master.getToken(),
-                "questionId", questionId, "content", "心无所住。").getAsString();
+        backend.call("user/answerAdd", master.getToken(), "questionId", questionId, "content", "心无所住。");
+        String answerId = backend.call("zen/answerAll", token, "questionId", questionId, "page", "1", "size", "1")
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
         long liveId = backend.call("live/openStream", master.getToken(), "cover", "", "title", "晚课",
                 "topic", "", "tagId", "1", "city", "北京").getAsJsonObject().get("id").getAsLong();
         Backend.saveLogin(user);
