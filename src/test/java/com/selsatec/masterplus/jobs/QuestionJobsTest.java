@@ -628,6 +628,7 @@ public class QuestionJobsTest {
     public void shareQuestionAndAnswer() throws Exception {
         AccountBean asker = user("问者");
         String q = ask(asker, "如何安心？");
+        answer(master("22200000003"), q, "先答。");
         String a = answer(master("22200000001"), q, "心无所住。");
         Backend.saveLogin(asker);
 
@@ -650,6 +651,7 @@ public class QuestionJobsTest {
         Backend.await(() -> showing(ShareBottomDialog.class) != null && showing(ShareBottomDialog.class) != share);
         assertEquals(backend.call("zen/shareAnswer", asker.getToken(), "questionId", q, "answerId", a).getAsString(),
                 ((ShareInfo) field(detail, "shareInfo")).linkUrl);
+        assertTrue(((ShareInfo) field(detail, "shareInfo")).content.contains("慧明法师大师：心无所住。"));
         ShareBottomDialog answerShare = showing(ShareBottomDialog.class);
         click(answerShare.getWindow().getDecorView(), "取消");
         assertFalse(answerShare.isShowing());

@@ -233,7 +233,7 @@ public class AnswerDetailActivity extends MrActivity implements OnLoadMoreListen
 
         public void onShare(){
             shareInfo.title = questionViewModel.summary.get();
-            shareInfo.content = "有困惑，上“师加”，大师帮你答疑解惑，"+questionViewModel.getAnswer().getUser().nickname.get()+"大师："+questionViewModel.getAnswer().summary.get();
+            shareInfo.content = "有困惑，上“师加”，大师帮你答疑解惑，"+answerDetailViewModel.getAnswer().getUser().nickname.get()+"大师："+answerDetailViewModel.getAnswer().summary.get();
             shareInfo.imageUrl = "http://images.example/7aa24462da4bd7dc.png";
             shareAnswerUseCase.setParams(questionViewModel.id.get(),answerDetailViewModel.getAnswer().getId());
             shareAnswerUseCase.execute(new AnswerShareSubscriber());
