@@ -141,7 +141,7 @@ public class AccountJobsTest {
         assertEquals("获取验证码", ((TextView) send).getText().toString());
     }
 
-    // ---- job 3: register ----
+    // ---- job 3: register (and job 60: the registered phone) ----
 
     @Test
     public void registerNewPhoneClosesLoginAndOpensProfileForm() throws Exception {
@@ -169,6 +169,14 @@ public class AccountJobsTest {
         assertTrue(register.isFinishing());
         assertEquals(-1, MrApplication.getPreferenceManager().getProfile().getStatus());
         assertTrue(backend.call("user/verifyRegisterAccount", null, "phone", "22200000077").getAsBoolean());
+
+        // 设置 → 绑定手机 shows the registered number.
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((View) find(settings.getWindow().getDecorView(), "绑定手机").getParent()).performClick();
+        Intent bind = awaitStarted();
+        assertEquals(BindPhoneActivity.BindPhoneType.SHOW_PHONE, bind.getSerializableExtra("bindType"));
+        BindPhoneActivity shown = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
+        assertNotNull(find(shown.getWindow().getDecorView(), "22200000077"));
     }
 
     // ---- job 4: third-party login ----

@@ -224,6 +224,7 @@ public class RegisterActivity extends MrActivity
             MrApplication.getPreferenceManager().saveUId(accountBean.getUid());
             MrApplication.getPreferenceManager().saveProfile(accountBean.getProfile());
             MrApplication.getPreferenceManager().setIsLogin(true);
+            MrApplication.getPreferenceManager().savePhone(accountBean.getPhone());
             // The bind runs only when the installation save succeeds. If it fails, nothing more
             // happens: no success dialog and no redirect.
             AVInstallation.getCurrentInstallation().saveInBackground(new SaveCallback()
