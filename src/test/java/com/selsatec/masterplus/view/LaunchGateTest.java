@@ -10,10 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selsatec.data.net.MrService;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
 import com.selsatec.masterplus.MrApplication;
+import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.im.LCChatKit;
 import com.selsatec.masterplus.view.business.HomeActivity;
 import com.selsatec.masterplus.view.business.user.LoginActivity;
@@ -73,13 +79,28 @@ public class LaunchGateTest {
         assertTrue(launcher.get().isFinishing());
     }
 
+    /** As after a restart: the login is only in the saved preferences, and Home is answered as that user. */
     @Test
     public void signedInStaysHomeWithIm() throws Exception {
         AccountBean account = backend.account("gate-user", "禅友", 1);
+        JsonObject ask = new JsonObject();
+        ask.add("param", new Gson().toJsonTree(new String[] {"如何安心？"}));
+        String question = backend.call("zen/questionInsert", account.getToken(), ask).getAsString();
+        backend.call("user/commentInsert", backend.account("gate-other", "路人", 1).getToken(),
+                "targetId", question, "type", "1", "content", "随喜");
         Backend.saveLogin(account);
+        // A new process: MrService has no token, and the application starts again from the preferences.
+        MrService.getInstance().clearToken();
+        RuntimeEnvironment.getApplication().onCreate();
         assertNull(launch());
         assertTrue(launcher.get() instanceof HomeActivity);
         assertFalse(launcher.get().isFinishing());
+        // The message tab's dot: the summary answered for this user, whose question has an unread
+        // comment; answered without a token, the app signs out instead.
+        TextView messages = (TextView) ((RadioGroup) launcher.get().findViewById(R.id.rg_home_tab)).getChildAt(2);
+        Backend.await(() -> messages.getCompoundDrawables()[2] != null
+                || !MrApplication.getPreferenceManager().isLogin());
+        assertTrue(MrApplication.getPreferenceManager().isLogin());
         assertEquals(String.valueOf(account.getProfile().getAccountId()),
                 LCChatKit.getInstance().getClient().getClientId());
     }
