@@ -79,6 +79,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +93,9 @@ import stubs.server.MrServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
+
+    /** A screen tall enough to show the tab's fixed rows and two conversation rows together. */
+    private static final String TALL = "h1000dp";
 
     private static Backend backend;
 
@@ -152,10 +156,13 @@ public class MessageJobsTest {
         return activity.findViewById(R.id.recycler_message);
     }
 
-    /** All visible texts under view. */
+    /** All visible texts under view (none inside a hidden group). */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -254,6 +261,7 @@ public class MessageJobsTest {
      * the contacts.
      */
     @Test
+    @Config(qualifiers = TALL)
     public void messagesTab() throws Exception {
         AccountBean master = master("22200000001");
         AccountBean user = backend.account("msg-tab", "随喜居士", 1);
@@ -263,6 +271,7 @@ public class MessageJobsTest {
         RecyclerView list = rows(home.get());
         Backend.await(() -> list.getChildCount() >= 3 && texts(list.getChildAt(2)).toString().contains("放下"));
         assertEquals("[系统消息, 刚刚, 暂无消息]", texts(list.getChildAt(0)).toString());
+        assertEquals("[我的关注, 刚刚, 暂无消息]", texts(list.getChildAt(1)).toString());
         View commentRow = list.getChildAt(2);
         assertEquals(View.VISIBLE, dot(commentRow));
         assertEquals(View.GONE, dot(list.getChildAt(1)));
@@ -400,6 +409,7 @@ public class MessageJobsTest {
 
     /** Job 46: a master's 新的问题 row lists the latest questions and the ones addressed to them. */
     @Test
+    @Config(qualifiers = TALL)
     public void newQuestions() throws Exception {
         AccountBean master = master("22200000001");
         AccountBean user = backend.account("msg-ask", "随喜居士", 1);
@@ -430,6 +440,7 @@ public class MessageJobsTest {
      * screen, leaves the conversation read.
      */
     @Test
+    @Config(qualifiers = TALL)
     public void privateChat() throws Exception {
         AccountBean master = master("22200000002");
         AccountBean user = backend.account("msg-chat", "随喜居士", 1);
