@@ -437,7 +437,7 @@ public class MessageJobsTest {
     /**
      * Job 47: a conversation row opens the chat with its history; text with an emoji and a picked
      * image reach the other client; the other side's message arrives live and, the chat being on
-     * screen, leaves the conversation read.
+     * screen, leaves the conversation read; a third account's line goes to its own row only.
      */
     @Test
     @Config(qualifiers = TALL)
@@ -501,6 +501,15 @@ public class MessageJobsTest {
         assertEquals(24, history.getAdapter().getItemCount());
         assertEquals(0, conversation(id(master)).getUnreadCount());
         assertEquals("吉祥", conversation(id(master)).getLastMsg());
+
+        // A third account writes meanwhile: its line stays out of this chat and shows in its own
+        // row, which marks no ordinary user 大师.
+        AccountBean third = backend.account("msg-chat-third", "青灯居士", 1);
+        send(third, id(user), "善哉");
+        View thirdRow = row(rows(home.get()), "青灯居士");
+        assertTrue(texts(thirdRow).contains("善哉"));
+        assertFalse(texts(thirdRow).contains("大师"));
+        assertEquals(24, history.getAdapter().getItemCount());
     }
 
     /**

@@ -292,9 +292,10 @@ public class ChatFragment extends AbstractFragment implements ChatContract.View 
 
     @Subscribe
     public void onEvent(LCIMIMTypeMessageEvent event) {
-        // Events with no message are dropped. Each received message gets its sender looked up like
-        // the loaded history does.
-        if (messageAdapter != null && event.message != null) {
+        // Events with no message, or of another conversation, are dropped. Each received message
+        // gets its sender looked up like the loaded history does.
+        if (messageAdapter != null && event.message != null
+                && event.conversation.getConversationId().equals(convId)) {
             MessageModel model = MessageModel.transform(event.message);
             updateAvatar(Arrays.asList(model));
             messageAdapter.addMessage(model);

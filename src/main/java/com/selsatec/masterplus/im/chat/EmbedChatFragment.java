@@ -304,8 +304,8 @@ public class EmbedChatFragment extends AbstractFragment implements ChatContract.
     public void onEvent(LCIMIMTypeMessageEvent event) {
         // Avatar lookup starts before the row is added. The callback may finish later and then
         // sets the user on the already added model.
-        if (null != messageAdapter && null != event.message) {
-            //should also check the convID
+        if (null != messageAdapter && null != event.message
+                && event.conversation.getConversationId().equals(convId)) {
 
             MessageModel modelRecv = MessageModel.transform(event.message);
             updateAvatar(Arrays.asList(modelRecv));
