@@ -2,6 +2,7 @@ package com.selsatec.masterplus.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -258,7 +259,7 @@ public class MessageJobsTest {
     /**
      * Job 42: the fixed rows take the server's summary (a dot on 评论 for a new answer), an
      * incoming IM message adds a conversation row, opening 评论 marks it read, and "+" leads to
-     * the contacts.
+     * the contacts. Job 10: the checked tab's text stands apart.
      */
     @Test
     @Config(qualifiers = TALL)
@@ -272,6 +273,11 @@ public class MessageJobsTest {
         Backend.await(() -> list.getChildCount() >= 3 && texts(list.getChildAt(2)).toString().contains("放下"));
         assertEquals("[系统消息, 刚刚, 暂无消息]", texts(list.getChildAt(0)).toString());
         assertEquals("[我的关注, 刚刚, 暂无消息]", texts(list.getChildAt(1)).toString());
+        // The shown tab stands apart from the others.
+        ViewGroup tabs = home.get().findViewById(R.id.rg_home_tab);
+        int accent = home.get().getResources().getColor(R.color.colorAccent);
+        assertEquals(accent, ((TextView) tabs.getChildAt(2)).getCurrentTextColor());
+        assertNotEquals(accent, ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
         View commentRow = list.getChildAt(2);
         assertEquals(View.VISIBLE, dot(commentRow));
         assertEquals(View.GONE, dot(list.getChildAt(1)));
