@@ -334,6 +334,25 @@ public class LiveViewerJobsTest {
         Backend.await(() -> received(live.host, AVIMTextMessage.class) != null);
         assertEquals("谢谢法师", ((AVIMTextMessage) received(live.host, AVIMTextMessage.class)).getText());
         assertTrue(lines(embed).contains("谢谢法师"));
+
+        // A line from another account reaches the viewer but stays out of this chat.
+        AccountBean passer = backend.account("live-other-38", "路人", 1);
+        AVIMClient other = AVIMClient.getInstance(String.valueOf(passer.getProfile().getAccountId()));
+        other.open(null);
+        clients.add(other);
+        other.createConversation(Collections.singletonList(String.valueOf(viewer.getProfile().getAccountId())),
+                "", null, false, true, new AVIMConversationCreatedCallback() {
+                    @Override
+                    public void done(AVIMConversation conversation, AVIMException e) {
+                        AVIMTextMessage line = new AVIMTextMessage();
+                        line.setText("路过随喜");
+                        conversation.sendMessage(line, null);
+                    }
+                });
+        AVIMClient mine = LCChatKit.getInstance().getClient();
+        Backend.await(() -> received(mine, AVIMTextMessage.class) != null
+                && "路过随喜".equals(((AVIMTextMessage) received(mine, AVIMTextMessage.class)).getText()));
+        assertFalse(lines(embed).contains("路过随喜"));
     }
 
     // ---- job 39: leave / the host ends / kicked ----
