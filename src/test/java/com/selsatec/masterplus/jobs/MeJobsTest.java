@@ -143,38 +143,39 @@ public class MeJobsTest {
         EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
 
         pickImage(screen, (View) find(screen, "头像").getParent());
-        Backend.await(() -> !profile(user).getAvatar().isEmpty());
+        Backend.await(() -> !MrApplication.getPreferenceManager().getProfile().getAvatar().isEmpty());
 
         ((View) find(screen, "昵称").getParent()).performClick();
         AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(name.getWindow().getDecorView(), EditText.class)).setText("明心");
         name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Backend.await(() -> "明心".equals(profile(user).getNickname()));
+        Backend.await(() -> "明心".equals(MrApplication.getPreferenceManager().getProfile().getNickname()));
 
         ((View) find(screen, "性别").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女").performClick();
-        Backend.await(() -> profile(user).getGender() == 2);
+        Backend.await(() -> MrApplication.getPreferenceManager().getProfile().getGender() == 2);
 
         ((View) find(screen, "生日").getParent()).performClick();
         Dialog date = ShadowDialog.getLatestDialog();
         ((DatePicker) find(date.getWindow().getDecorView(), DatePicker.class)).updateDate(1990, 4, 17);
         find(date.getWindow().getDecorView(), "确定").performClick();
-        Backend.await(() -> "1990-05-17".equals(profile(user).getBirthday()));
+        Backend.await(() -> "1990-05-17".equals(MrApplication.getPreferenceManager().getProfile().getBirthday()));
 
         ((View) find(screen, "所在地").getParent()).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
-        Backend.await(() -> !"北京".equals(profile(user).getCity()));
+        Backend.await(() -> !"北京".equals(MrApplication.getPreferenceManager().getProfile().getCity()));
 
-        // Saved locally too, and shown.
+        // Saved on the server and locally alike, and shown. Each edit above waited until its answer
+        // was saved, as a user sees it before the next: the answers reload the screen from the saved
+        // profile, so an earlier answer handled after a later one would bring back older values.
         ProfileModel server = profile(user);
-        Backend.await(() -> server.getCity().equals(MrApplication.getPreferenceManager().getProfile().getCity()));
         ProfileModel saved = MrApplication.getPreferenceManager().getProfile();
+        assertEquals(server.getCity(), saved.getCity());
         assertEquals(server.getAvatar(), saved.getAvatar());
-        assertEquals("明心", saved.getNickname());
-        assertEquals("1990-05-17", saved.getBirthday());
-        // The lunar birthday is worked out on the phone. Each edit's answer reloads the screen from
-        // the saved profile, an earlier edit's possibly after a later edit was made: wait for the last.
+        assertEquals("明心", server.getNickname());
+        assertEquals("1990-05-17", server.getBirthday());
+        // The lunar birthday is worked out on the phone.
         List<String> shown = java.util.Arrays.asList("明心", "女", "1990-05-17", "1990年四月廿三");
         Backend.await(() -> texts(screen).containsAll(shown));
         assertTrue(texts(screen).containsAll(shown));
