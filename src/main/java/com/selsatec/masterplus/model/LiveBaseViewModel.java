@@ -63,8 +63,9 @@ public class LiveBaseViewModel  extends BaseObservable{
      */
     public void setResultMessageVMs(List<ProfileModel> resultMessageVMs) {
 
-        // Entries are merged into the map and never cleared here, so users from earlier calls
-        // remain. A null list throws.
+        // The map is cleared first, so it holds just this list: the live's current watchers. A
+        // null list throws.
+        userViewModelMap.clear();
         for (ProfileModel profileModel:resultMessageVMs){
 
             userViewModelMap.put(profileModel.getAccountId(),new UserViewModel(profileModel));
@@ -105,7 +106,7 @@ public class LiveBaseViewModel  extends BaseObservable{
 
     /**
      * Both delegate to the adapter, so it must be set first; the user map is not changed by
-     * either.
+     * either, and the next setResultMessageVMs shows the server's watcher list again.
      */
     public void removeUser(String id) {
         liveCurrentUserAdapter.removeUser(id);

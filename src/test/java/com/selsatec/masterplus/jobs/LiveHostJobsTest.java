@@ -357,10 +357,24 @@ public class LiveHostJobsTest {
         assertEquals(0, silenced(account, liveId));
         assertEquals(0, viewer.last(SilenceMessage.class).getAttrs().get("isGaged"));
 
+        // A second viewer, listed by the next refresh.
+        AccountBean other = backend.account("live-viewer-31b", "石桥居士", 1);
+        backend.call("live/liveWatch", other.getToken(), "liveId", String.valueOf(liveId));
+        new Viewer(other, liveId);
+        Backend.await(() -> users(room) == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        Backend.await(() -> texts(host.getWindow().getDecorView()).contains("2人"));
+
         click(textView(card, "踢出"));
         Backend.await(() -> viewer.last(KickoutMessage.class) != null);
         assertEquals(target, String.valueOf(viewer.last(KickoutMessage.class).getAttrs().get("kickedUserId")));
-        assertEquals(0, users(room));
+        assertEquals(1, users(room));
+        // The refresh after the kick lists the live's watchers: the kicked viewer stays out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        Backend.await(() -> texts(host.getWindow().getDecorView()).contains("1人"));
+        assertEquals(1, users(room));
+        click(((ViewGroup) room.liveChatView.liveCurrentUserList.getChildAt(0)).getChildAt(0));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("石桥居士"));
         try {
             backend.call("live/liveWatch", account.getToken(), "liveId", String.valueOf(liveId));
             throw new AssertionError("a kicked viewer watched again");
