@@ -511,7 +511,7 @@ public class QuestionJobsTest {
 
         QuestionActivity screen = openQuestion(q);
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.list_question_comment);
-        Backend.await(() -> texts(list).contains("问题下的评论"));
+        Backend.await(() -> texts(list).containsAll(List.of("问题下的评论", "心无所住。")));
         int before = alerts();
         longClick(list, "问题下的评论");
         AnswerDetailActivity detail = openAnswer(list, "心无所住。");
