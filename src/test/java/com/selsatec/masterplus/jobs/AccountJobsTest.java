@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,14 +19,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsatec.data.PreferenceManager;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.Screens;
 import com.selsatec.masterplus.MrApplication;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.HomeActivity;
@@ -44,11 +41,7 @@ import com.selsatec.masterplus.view.business.user.SettingActivity;
 import com.selsatec.masterplus.view.business.user.VerifyActivity;
 import com.selsatec.uikit.LoadDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
-
-import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,7 +202,7 @@ public class AccountJobsTest {
 
         find(form, "完成").performClick();
         assertEquals("请选择头像", shown(perfect.errorDialog));
-        pickImage(perfect, ((ViewGroup) form).getChildAt(0));
+        Screens.pickImage(perfect, ((ViewGroup) form).getChildAt(0));
         find(form, "完成").performClick();
         assertEquals("请选择地址", shown(perfect.errorDialog));
         pickCity(find(form, "请选择"));
@@ -242,12 +234,12 @@ public class AccountJobsTest {
             submit.performClick();
             assertEquals(checks[i], shown(perfect.errorDialog));
             switch (i) {
-                case 0: pickImage(perfect, form.findViewById(R.id.iv_perfect_master)); break;
+                case 0: Screens.pickImage(perfect, form.findViewById(R.id.iv_perfect_master)); break;
                 case 1: type(form.findViewById(R.id.edit_perfect_master_nickname), "释妙觉"); break;
                 case 2: pickCity(find(form, "请选择")); break;
                 case 3: type(form.findViewById(R.id.edit_perfect_master_temple), "灵隐寺"); break;
-                case 4: pickImage(perfect, ((ViewGroup) find(form, "身份证照片").getParent()).getChildAt(0)); break;
-                default: pickImage(perfect, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0)); break;
+                case 4: Screens.pickImage(perfect, ((ViewGroup) find(form, "身份证照片").getParent()).getChildAt(0)); break;
+                default: Screens.pickImage(perfect, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0)); break;
             }
         }
         submit.performClick();
@@ -304,8 +296,8 @@ public class AccountJobsTest {
         View submit = find(form, "立即申请");
         assertTrue(submit.isEnabled());
         type(form.findViewById(R.id.edit_perfect_master_temple), "灵隐寺");
-        pickImage(verify, ((ViewGroup) find(form, "身份证照片").getParent()).getChildAt(0));
-        pickImage(verify, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0));
+        Screens.pickImage(verify, ((ViewGroup) find(form, "身份证照片").getParent()).getChildAt(0));
+        Screens.pickImage(verify, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0));
         submit.performClick();
 
         Backend.await(() -> "信息提交成功".equals(shown(verify.successDialog)));
@@ -450,48 +442,11 @@ public class AccountJobsTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /**
-     * Taps view, which opens the image picker for a result; there picks the newest picture of the
-     * device's pictures folder (one is put there) and hands the picker's answer back to host.
-     */
-    private static void pickImage(Activity host, View view) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File picture = new File(dir, "photo.png");
-        if (!picture.isFile()) {
-            dir.mkdirs();
-            ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", picture);
-        }
-        view.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<ImageGridActivity> picker =
-                Robolectric.buildActivity(ImageGridActivity.class, request.intent).setup();
-        GridView grid = find(picker.get().getWindow().getDecorView(), GridView.class);
-        grid.getAdapter().getView(0, null, grid).performClick();
-        assertTrue(picker.get().isFinishing());
-        shadowOf(host).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
-                shadowOf(picker.get()).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the city field and confirms the area picker's first province and city. */
     private static void pickCity(View field) {
         field.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The message of a LoadDialog while it shows, else null. */

@@ -34,6 +34,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.Screens;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.databinding.FrChatEmbedBinding;
 import com.selsatec.masterplus.im.LCChatKit;
@@ -453,7 +454,7 @@ public class LiveViewerJobsTest {
         ((View) field(field(screen, "binding"), "mboundView6")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        first(input, EditText.class).setText("回看随喜");
+        Screens.find(input, EditText.class).setText("回看随喜");
         withText(input, "发送").performClick();
         Backend.await(() -> received(live.host, PublicMessage.class) != null);
         assertEquals("回看随喜", ((PublicMessage) received(live.host, PublicMessage.class)).getText());
@@ -636,9 +637,9 @@ public class LiveViewerJobsTest {
         assertTrue(dialog instanceof LiveBottomEditDialog);
         View root = dialog.getWindow().getDecorView();
         if (bullet) {
-            first(root, SwitchButton.class).performClick();
+            Screens.find(root, SwitchButton.class).performClick();
         }
-        first(root, EditText.class).setText(text);
+        Screens.find(root, EditText.class).setText(text);
         withText(root, "发送").performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -713,21 +714,6 @@ public class LiveViewerJobsTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

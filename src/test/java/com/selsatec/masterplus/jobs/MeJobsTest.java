@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -18,15 +17,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.domain.model.user.ProfileModel;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.Screens;
 import com.selsatec.masterplus.MrApplication;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.HomeActivity;
@@ -47,14 +45,10 @@ import com.selsatec.masterplus.view.business.user.VerifyActivity;
 import com.selsatec.masterplus.view.business.user.WalletActivity;
 import com.selsatec.uikit.ConfirmDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,7 +59,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -142,12 +135,12 @@ public class MeJobsTest {
         Backend.saveLogin(user);
         EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
 
-        pickImage(screen, (View) find(screen, "头像").getParent());
+        Screens.pickImage(screen, (View) find(screen, "头像").getParent());
         Backend.await(() -> !MrApplication.getPreferenceManager().getProfile().getAvatar().isEmpty());
 
         ((View) find(screen, "昵称").getParent()).performClick();
         AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) find(name.getWindow().getDecorView(), EditText.class)).setText("明心");
+        ((EditText) Screens.find(name.getWindow().getDecorView(), EditText.class)).setText("明心");
         name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Backend.await(() -> "明心".equals(MrApplication.getPreferenceManager().getProfile().getNickname()));
 
@@ -158,7 +151,7 @@ public class MeJobsTest {
 
         ((View) find(screen, "生日").getParent()).performClick();
         Dialog date = ShadowDialog.getLatestDialog();
-        ((DatePicker) find(date.getWindow().getDecorView(), DatePicker.class)).updateDate(1990, 4, 17);
+        ((DatePicker) Screens.find(date.getWindow().getDecorView(), DatePicker.class)).updateDate(1990, 4, 17);
         find(date.getWindow().getDecorView(), "确定").performClick();
         Backend.await(() -> "1990-05-17".equals(MrApplication.getPreferenceManager().getProfile().getBirthday()));
 
@@ -340,7 +333,7 @@ public class MeJobsTest {
         find(account, button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(petals);
+        ((EditText) Screens.find(dialog.getWindow().getDecorView(), EditText.class)).setText(petals);
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.dialog_success_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -400,26 +393,6 @@ public class MeJobsTest {
         return items.get(items.size() - 1);
     }
 
-    /**
-     * Taps view, which opens the image picker for a result; there picks a picture of the device's
-     * pictures folder and hands the picker's answer back to host.
-     */
-    private static void pickImage(Activity host, View view) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File picture = new File(dir, "photo.png");
-        if (!picture.isFile()) {
-            dir.mkdirs();
-            ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", picture);
-        }
-        view.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
-        ActivityController<ImageGridActivity> picker = Robolectric.buildActivity(ImageGridActivity.class, request.intent).setup();
-        GridView grid = find(picker.get().getWindow().getDecorView(), GridView.class);
-        grid.getAdapter().getView(0, null, grid).performClick();
-        shadowOf(host).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
-                shadowOf(picker.get()).getResultIntent());
-    }
-
     private static View find(Activity screen, String text) {
         return find(screen.getWindow().getDecorView(), text);
     }
@@ -434,19 +407,6 @@ public class MeJobsTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

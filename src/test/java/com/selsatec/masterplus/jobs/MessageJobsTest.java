@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -40,8 +39,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsatec.domain.model.user.AccountBean;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.Screens;
 import com.selsatec.masterplus.MrApplication;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.im.chat.ChatActivity;
@@ -61,15 +60,11 @@ import com.selsatec.masterplus.view.business.zen.QuestionActivity;
 
 import io.realm.Realm;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -81,7 +76,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,25 +180,10 @@ public class MessageJobsTest {
 
     /** The list of the pager's tab at position (its fragment's RecyclerView). */
     private static RecyclerView tab(AppCompatActivity activity, int position) throws Exception {
-        ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = Screens.find(activity.getWindow().getDecorView(), ViewPager.class);
         String tag = "android:switcher:" + pager.getId() + ":" + position;
         Backend.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return find(activity.getSupportFragmentManager().findFragmentByTag(tag).getView(), RecyclerView.class);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.find(activity.getSupportFragmentManager().findFragmentByTag(tag).getView(), RecyclerView.class);
     }
 
     /** Waits for the list's row that shows text and gives it. */
@@ -482,7 +461,7 @@ public class MessageJobsTest {
         input.setSelection(2);
         chat.get().findViewById(R.id.btn_emoji).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GridView emojis = find(chat.get().findViewById(R.id.vp_emojis), GridView.class);
+        GridView emojis = Screens.find(chat.get().findViewById(R.id.vp_emojis), GridView.class);
         emojis.getAdapter().getView(0, null, emojis).performClick();
         emojis.getAdapter().getView(emojis.getAdapter().getCount() - 1, null, emojis).performClick();
         assertEquals("你好", input.getText().toString());
@@ -493,7 +472,7 @@ public class MessageJobsTest {
         assertEquals("", input.getText().toString());
 
         // An image from the picker.
-        pickImage(chat.get(), chat.get().findViewById(R.id.send_image));
+        Screens.pickImage(chat.get(), chat.get().findViewById(R.id.send_image));
 
         List<AVIMMessage> got = history(master, id(user), 3);
         assertEquals("第20句", ((AVIMTextMessage) got.get(0)).getText());
@@ -601,28 +580,6 @@ public class MessageJobsTest {
         Backend.await(() -> !got.isEmpty());
         List<AVIMMessage> list = got.get(0);
         return list.subList(Math.max(0, list.size() - count), list.size());
-    }
-
-    /**
-     * Taps view, which opens the image picker for a result; there picks the newest picture of the
-     * device's pictures folder (one is put there) and hands the picker's answer back to host.
-     */
-    private static void pickImage(Activity host, View view) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File picture = new File(dir, "chat.png");
-        if (!picture.isFile()) {
-            dir.mkdirs();
-            ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
-        }
-        view.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
-        ActivityController<ImageGridActivity> picker =
-                Robolectric.buildActivity(ImageGridActivity.class, request.intent).setup();
-        GridView grid = find(picker.get().getWindow().getDecorView(), GridView.class);
-        grid.getAdapter().getView(0, null, grid).performClick();
-        shadowOf(host).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
-                shadowOf(picker.get()).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Takes a question off the server, as its operators can. */

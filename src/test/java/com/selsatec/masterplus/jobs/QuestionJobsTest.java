@@ -38,6 +38,7 @@ import com.selsatec.data.net.MrService;
 import com.selsatec.domain.model.user.AccountBean;
 import com.selsatec.domain.model.user.ProfileModel;
 import com.selsatec.masterplus.Backend;
+import com.selsatec.masterplus.Screens;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.HomeActivity;
@@ -169,7 +170,7 @@ public class QuestionJobsTest {
 
         Intent open = started(ViewWebContentActivity.class);
         ViewWebContentActivity web = Robolectric.buildActivity(ViewWebContentActivity.class, open).setup().get();
-        String url = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        String url = shadowOf(Screens.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertEquals(base() + "html/banner/2?platform=android", url);
         assertTrue(get(url).contains("随喜说明"));
     }
@@ -404,7 +405,7 @@ public class QuestionJobsTest {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.list_question_comment);
         Backend.await(() -> texts(list).contains("心无所住。") && comments(list) == 10);
         assertEquals(base() + "html/question/" + q,
-                shadowOf(find(list, WebView.class)).getLastLoadedUrl());
+                shadowOf(Screens.find(list, WebView.class)).getLastLoadedUrl());
         list.scrollBy(0, 100000);
         Backend.await(() -> comments(list) == 12);
         list.scrollBy(0, 100000);
@@ -946,21 +947,6 @@ public class QuestionJobsTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
