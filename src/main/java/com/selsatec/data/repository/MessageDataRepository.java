@@ -118,7 +118,9 @@ public class MessageDataRepository implements MessageRepository{
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                     subscriber.onError(e);
+                    return;
                 }
                 MessageListWrapper messageListWrapper = new MessageListWrapper();
                 messageListWrapper.setMessageListModelList(messageListModels);
