@@ -84,6 +84,10 @@ public class RepositoryUtils {
         T model = null;
         try {
             MrResponse res = response.execute().body();
+            if (null == res) {
+                Log.e(TAG, "Empty response body");
+                return null;
+            }
             model = mGson.fromJson(mGson.toJson(res.data), type);
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
