@@ -80,7 +80,9 @@ public class RecommendNetRepository implements RecommendRepository {
                     Thread.sleep(2000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                     subscriber.onError(e);
+                    return;
                 }
                 subscriber.onNext(bean);
                 subscriber.onCompleted();
