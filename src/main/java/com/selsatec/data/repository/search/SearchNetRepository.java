@@ -120,7 +120,9 @@ public class SearchNetRepository implements SearchRepository {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                     subscriber.onError(e);
+                    return;
                 }
                 subscriber.onNext(messagePageBean);
                 subscriber.onCompleted();
