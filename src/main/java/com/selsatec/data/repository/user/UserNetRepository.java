@@ -100,6 +100,7 @@ public class UserNetRepository implements UserRepository {
                     list.add(pm);
                 }
                 subscriber.onNext(list);
+                subscriber.onCompleted();
             }
         });
     }
