@@ -103,6 +103,10 @@ public class WatchLiveModel {
         this.playbackUrl = playbackUrl;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public void setCity(String city) {
         this.city = city;
     }
