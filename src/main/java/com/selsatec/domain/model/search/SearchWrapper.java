@@ -59,7 +59,7 @@ public class SearchWrapper
     }
 
     /**
-     * Calls size() on every list, so all four must be set before this runs. Label and count are
+     * Calls size() on every list that is set; an unset list prints as null. Label and count are
      * joined with no separator; three persons print as "sPersonModels.size3".
      */
     @Override
@@ -67,13 +67,13 @@ public class SearchWrapper
     {
         return "SearchWrapper{"
                 + "sPersonModels.size"
-                + sPersonModels.size()
+                + (sPersonModels == null ? "null" : sPersonModels.size())
                 + ", sMessageModels.size"
-                + sMessageModels.size()
+                + (sMessageModels == null ? "null" : sMessageModels.size())
                 + ", sZenModels.size"
-                + sZenModels.size()
+                + (sZenModels == null ? "null" : sZenModels.size())
                 + ", sLiveModels.size"
-                + sLiveModels.size()
+                + (sLiveModels == null ? "null" : sLiveModels.size())
                 + '}';
     }
 }
