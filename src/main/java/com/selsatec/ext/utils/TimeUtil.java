@@ -40,17 +40,18 @@ public class TimeUtil {
         String steTimes;
         Calendar oldCalendar = parseLongToCalendar(times, currentTimeZone);
         Calendar nowCalendar = Calendar.getInstance(currentTimeZone);
-        // Differences are taken field by field on the calendar, not from elapsed time, so they can
-        // be negative. Old 10:50 and now 11:05 on the same day give diffHour 1 and diffMin -45.
+        // Year, month and day differences are taken field by field on the calendar, not from
+        // elapsed time, so they can be negative. Hour and minute differences come from elapsed
+        // time.
         int diffYear = nowCalendar.get(Calendar.YEAR) - oldCalendar.get(Calendar.YEAR);
         int diffMonth = nowCalendar.get(Calendar.MONTH) - oldCalendar.get(Calendar.MONTH);
         int diffDay = nowCalendar.get(Calendar.DAY_OF_MONTH) - oldCalendar.get(Calendar.DAY_OF_MONTH);
         // The relative form is used only when year, month and day differences are all below 1. A
         // timestamp on the same calendar day gives 0, 0, 0.
         if (diffYear < 1 && diffMonth < 1 && diffDay < 1) {
-            int diffHour = nowCalendar.get(Calendar.HOUR_OF_DAY) - oldCalendar.get(Calendar.HOUR_OF_DAY);
-            int diffMin = nowCalendar.get(Calendar.MINUTE) - oldCalendar.get(Calendar.MINUTE);
-            // Hour and minute differences both below 1 means the same minute. A later timestamp
+            int diffHour = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 3600000L);
+            int diffMin = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 60000L);
+            // Hour and minute differences both below 1 means under a minute has passed. A later timestamp
             // within the day also lands here.
             if (diffHour < 1 && diffMin < 1) {
                 steTimes = "刚刚";
@@ -84,8 +85,8 @@ public class TimeUtil {
             int diffYear = nowCalendar.get(Calendar.YEAR) - oldCalendar.get(Calendar.YEAR);
             int diffMonth = nowCalendar.get(Calendar.MONTH) - oldCalendar.get(Calendar.MONTH);
             int diffDay = nowCalendar.get(Calendar.DAY_OF_MONTH) - oldCalendar.get(Calendar.DAY_OF_MONTH);
-            int diffHour = nowCalendar.get(Calendar.HOUR_OF_DAY) - oldCalendar.get(Calendar.HOUR_OF_DAY);
-            int diffMin = nowCalendar.get(Calendar.MINUTE) - oldCalendar.get(Calendar.MINUTE);
+            int diffHour = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 3600000L);
+            int diffMin = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 60000L);
             if (diffYear < 1 && diffMonth < 1 && diffDay < 1) {
                 if (diffHour < 1 && diffMin < 1) {
                     s = "刚刚";
