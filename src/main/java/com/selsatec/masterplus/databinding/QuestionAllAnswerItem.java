@@ -238,9 +238,9 @@ public class QuestionAllAnswerItem extends ViewDataBinding implements android.da
                 }
 
                 // read @string/num_comment
-                commentCountText = tvCommentCount.getResources().getString(R.string.num_comment, java.lang.Integer.valueOf(answerAnswerLikeNumber));
+                commentCountText = tvCommentCount.getResources().getString(R.string.num_comment, java.lang.Integer.valueOf(answerAnswerCommentNumber));
                 // read @string/num_watch
-                watchCountText = tvWatchCount.getResources().getString(R.string.num_watch, java.lang.Integer.valueOf(answerAnswerCommentNumber));
+                watchCountText = tvWatchCount.getResources().getString(R.string.num_watch, java.lang.Integer.valueOf(answerAnswerLikeNumber));
 
                 if (answerAnswerQuestioin != null) {
                     answerAnswerQuestioinAssignId = answerAnswerQuestioin.getAssignId();
