@@ -199,6 +199,14 @@ public class ChatFragment extends AbstractFragment implements ChatContract.View 
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (convId != null) {
+            LCIMNotificationUtils.addTag(convId);
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
@@ -361,7 +369,7 @@ public class ChatFragment extends AbstractFragment implements ChatContract.View 
                 case INPUT_PICTURE:
                     KPSwitchConflictUtil.switchPanelAndKeyboard(panelRoot, etChat);
                     mChatModel.setShowEmojis(false);
-                    mChatModel.setShowEmojis(false);
+                    mChatModel.setShowChatTools(false);
                     inputStatus = InputStatus.INPUT_TEXT;
                     break;
                 case INPUT_TEXT:
