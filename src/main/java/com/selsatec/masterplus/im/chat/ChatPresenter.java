@@ -11,6 +11,7 @@ import com.selsatec.masterplus.im.utils.LCChatConversationCache;
 import com.selsatec.masterplus.im.viewmodel.MessageModel;
 import com.orhanobut.logger.Logger;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,12 +68,15 @@ public class ChatPresenter implements ChatContract.Presenter {
 
     @Override
     public void fetchMessages() {
-        // On a query error the view gets nothing and no error is shown.
+        // On a query error the error is logged and the view gets an empty list.
         imConversation.queryMessages(new AVIMMessagesQueryCallback() {
             @Override
             public void done(final List<AVIMMessage> list, AVIMException e) {
                 if (e == null) {
                     view.setMessageList(MessageModel.transform(list));
+                } else {
+                    Logger.e(e.getMessage());
+                    view.setMessageList(new ArrayList<MessageModel>());
                 }
             }
         });
@@ -87,6 +91,8 @@ public class ChatPresenter implements ChatContract.Presenter {
             public void done(List<AVIMMessage> list, AVIMException e) {
                 if (e == null) {
                     view.appendMessageList(MessageModel.transform(list));
+                } else {
+                    view.appendMessageList(new ArrayList<MessageModel>());
                 }
             }
         });
