@@ -217,6 +217,14 @@ public class EmbedChatFragment extends AbstractFragment implements ChatContract.
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (convId != null) {
+            LCIMNotificationUtils.addTag(convId);
+        }
+    }
+
 
     //init when onstart
     @Override
@@ -411,7 +419,7 @@ public class EmbedChatFragment extends AbstractFragment implements ChatContract.
                 case INPUT_PICTURE:
                     KPSwitchConflictUtil.switchPanelAndKeyboard(panelRoot, etChat);
                     mChatModel.setShowEmojis(false);
-                    mChatModel.setShowEmojis(false);
+                    mChatModel.setShowChatTools(false);
 
                     inputStatus = InputStatus.INPUT_TEXT;
                     break;
