@@ -111,17 +111,19 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         //watch messages sent by oneself are not shown
 
         int typ = TYPE_TEXT;
-        // Any message that is not text is drawn as an image.
+        // Text and image messages are drawn; any other type gets the empty row.
         if (model.getMessage() instanceof AVIMTextMessage) {//type text
             if (((AVIMTextMessage) model.getMessage()).getAttrs() != null && model.isFromSelf()) {
 
-                boolean attr = (Boolean) ((AVIMTextMessage) model.getMessage()).getAttrs().get("isWatchMsg");
+                boolean attr = Boolean.TRUE.equals(((AVIMTextMessage) model.getMessage()).getAttrs().get("isWatchMsg"));
                 typ = attr ? TYPE_NONE : TYPE_TEXT;
             } else {
                 typ = TYPE_TEXT;
             }
-        } else {
+        } else if (model.getMessage() instanceof AVIMImageMessage) {
             typ = TYPE_IMAGE;
+        } else {
+            typ = TYPE_NONE;
         }
 
         return typ;
