@@ -25,6 +25,10 @@ public class EnterRoomMessage extends AVIMTypedMessage {
     @AVIMMessageField(name = "_lcattrs")
     private Map<String, Object> attrs;
 
+    public String getText() {
+        return text;
+    }
+
     public void setText(String text) {
         this.text = text;
     }
