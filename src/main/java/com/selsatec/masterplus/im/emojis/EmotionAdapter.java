@@ -70,6 +70,9 @@ public class EmotionAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            viewHolder.btn_emotion.setImageDrawable(null);
+            convertView.setOnClickListener(null);
         }
 
         return convertView;
