@@ -46,7 +46,7 @@ public class FansViewModel extends BaseObservable {
         }
         this.userVMs = models;
         if (fansAdapter != null) {
-            fansAdapter.setUserViewModels(userVMs);
+            fansAdapter.setUserViewModels(new ArrayList<>(userVMs));
         }
     }
 
@@ -60,7 +60,7 @@ public class FansViewModel extends BaseObservable {
         }
         this.userVMs.addAll(models);
         if (fansAdapter != null) {
-            fansAdapter.addUserViewModels(userVMs);
+            fansAdapter.addUserViewModels(models);
         }
     }
 }
