@@ -35,6 +35,7 @@ public class GiftSelectViewModel extends BaseObservable {
      */
     private int count = INVALID_COUNT;
     private GiftViewModel checkedGift;
+    private GiftViewModel comboGift;
     private CountDownTimer doubleBtnTimer;
     private OnSendClickListener onSendClickListener;
     private static long defaultTime=5000l;
@@ -63,7 +64,7 @@ public class GiftSelectViewModel extends BaseObservable {
         if (preGiftId != INVALID_ID && count != INVALID_COUNT && doubleBtnTimer != null) {
             doubleBtnTimer.cancel();
             doubleBtnTimer = null;
-            notifySend(preGiftId, count);
+            notifySend(comboGift.getId(), count);
             count = INVALID_COUNT;
         }
 
@@ -103,8 +104,8 @@ public class GiftSelectViewModel extends BaseObservable {
     public void giftSelected(GiftViewModel giftViewModel) {
         isDoubleModel.set(false);
         if (checkedGift != null) {
-            // preGiftId is only set here, so the flush in normalSend sees the gift that was
-            // checked before.
+            // preGiftId is only set here, so the flush in normalSend runs only after the gift
+            // was changed.
             this.preGiftId = checkedGift.getId();
             checkedGift.isChecked.set(false);
         }
@@ -117,6 +118,7 @@ public class GiftSelectViewModel extends BaseObservable {
             doubleBtnTimer.cancel();
         }
         doubleTime.set(String.valueOf(time / 1000));
+        comboGift = checkedGift;
         doubleBtnTimer = new CountDownTimer(time, 100) {
             @Override
             public void onTick(long l) {
@@ -128,9 +130,9 @@ public class GiftSelectViewModel extends BaseObservable {
             @Override
             public void onFinish() {
                 isDoubleModel.set(false);
-                if (checkedGift != null) {
-                    // Uses the gift that is checked when the window ends.
-                    notifySend(checkedGift.getId(), count);
+                if (comboGift != null) {
+                    // Uses the gift that was checked when the combo window started.
+                    notifySend(comboGift.getId(), count);
                     count = INVALID_COUNT;
                 }
             }
@@ -146,7 +148,9 @@ public class GiftSelectViewModel extends BaseObservable {
         }
         if (doubleBtnTimer != null) {
             doubleBtnTimer.cancel();
+            doubleBtnTimer = null;
         }
+        count = INVALID_COUNT;
     }
 
     public void setOnSendClickListener(OnSendClickListener onSendClickListener) {
