@@ -106,6 +106,7 @@ public class LiveRelayModel extends BaseObservable {
 
                             @Override
                             public void onError(Throwable e) {
+                                Logger.d(e);
                             }
 
                             @Override
