@@ -79,6 +79,7 @@ public class QuestionViewModel extends BaseObservable implements Serializable {
     public void setAnswer(AnswerViewModel answer) {
         this.answer = answer;
         notifyPropertyChanged(BR.answer);
+        notifyPropertyChanged(BR.answered);
     }
 
     @Bindable
