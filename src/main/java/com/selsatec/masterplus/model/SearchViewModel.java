@@ -245,7 +245,10 @@ public class SearchViewModel extends BaseObservable {
             resultMessageVMs.add(MessageViewModel.transToViewModel(item));
         }
 
-        this.resultMessageVMs = resultMessageVMs;
+        if (this.resultMessageVMs == null)
+            this.resultMessageVMs = new ArrayList<>(resultMessageVMs);
+        else
+            this.resultMessageVMs.addAll(resultMessageVMs);
         if (resultMessageAdapter != null)
             resultMessageAdapter.addMessageViewModels(resultMessageVMs);
         notifyPropertyChanged(92);
@@ -326,7 +329,12 @@ public class SearchViewModel extends BaseObservable {
         if (resultMessageAdapter != null) resultMessageAdapter.clear();
         if (resultZenAdapter != null) resultZenAdapter.clear();
         if (resultLiveAdapter != null) resultLiveAdapter.clear();
+        notifyPropertyChanged(94);
+        notifyPropertyChanged(92);
+        notifyPropertyChanged(98);
+        notifyPropertyChanged(91);
         notifyPropertyChanged(96);
+        notifyPropertyChanged(88);
     }
 
     @Bindable
@@ -402,7 +410,8 @@ public class SearchViewModel extends BaseObservable {
 
         // setRecommendPersonVMs must have run first, so that this list is non-null.
         this.recommendPersonVMs.addAll(recommendPersonVMs);
-        recommendAdapter.addPersonViewModels(recommendPersonVMs);
+        if (recommendAdapter != null)
+            recommendAdapter.addPersonViewModels(recommendPersonVMs);
         notifyPropertyChanged(95);
     }
 
@@ -424,7 +433,8 @@ public class SearchViewModel extends BaseObservable {
 
         // setRecommendMessageVMs must have run first, so that this list is non-null.
         this.recommendMessageVMs.addAll(recommendMessageVMs);
-        recommendAdapter.addMessageViewModels(recommendMessageVMs);
+        if (recommendAdapter != null)
+            recommendAdapter.addMessageViewModels(recommendMessageVMs);
         notifyPropertyChanged(95);
     }
 
@@ -450,7 +460,8 @@ public class SearchViewModel extends BaseObservable {
 
         // setRecommendZenVMs must have run first, so that this list is non-null.
         this.recommendZenVMs.addAll(recommendZenVMs);
-        recommendAdapter.addQuestionViewModels(recommendZenVMs);
+        if (recommendAdapter != null)
+            recommendAdapter.addQuestionViewModels(recommendZenVMs);
         notifyPropertyChanged(95);
     }
 
@@ -474,7 +485,8 @@ public class SearchViewModel extends BaseObservable {
 
         // setRecommendLiveVMs must have run first, so that this list is non-null.
         this.recommendLiveVMs.addAll(recommendLiveVMs);
-        recommendAdapter.addLiveViewModels(recommendLiveVMs);
+        if (recommendAdapter != null)
+            recommendAdapter.addLiveViewModels(recommendLiveVMs);
         notifyPropertyChanged(95);
     }
 }
