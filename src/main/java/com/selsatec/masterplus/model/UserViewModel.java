@@ -145,6 +145,8 @@ public class UserViewModel extends BaseObservable implements Serializable {
         gender.set(model.getGender());
         birthday = model.getBirthday() == null ? "" : model.getBirthday();
         rejoice.set(model.getRejoice());
+        silence.set(model.getIsSilinced()==1);
+        uid.set(model.getUid());
 
         if (!TextUtils.isEmpty(birthday)) {
             setLunarDay(birthday);
