@@ -137,12 +137,14 @@ public class MrActivity extends AppCompatActivity {
             //清除token
             MrService.getInstance().clearToken();
             //清空realm数据库
-            Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+            Realm defaultRealm = Realm.getDefaultInstance();
+            defaultRealm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     realm.deleteAll();
                 }
             });
+            defaultRealm.close();
             //退出IM
             LCChatKit.getInstance().getClient().close(new AVIMClientCallback() {
                 @Override
@@ -182,7 +184,7 @@ public class MrActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             super.onError(e);
             Logger.w(e.getMessage());
-            if (!handleCommonResponseError((Exception) e)) {
+            if (!(e instanceof Exception) || !handleCommonResponseError((Exception) e)) {
                 if (e.getMessage() != null) {
                     Logger.w(e.getMessage());
                 }
