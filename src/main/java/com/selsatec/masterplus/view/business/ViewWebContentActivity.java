@@ -109,6 +109,7 @@ public class ViewWebContentActivity extends MrActivity {
 
     @Override
     protected void onDestroy() {
+        getUserProfileUseCase.unsubscribe();
         if (webView != null) {
             webView.destroy();
         }
