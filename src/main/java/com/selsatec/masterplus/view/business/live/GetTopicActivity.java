@@ -115,6 +115,12 @@ public class GetTopicActivity extends MrActivity implements TopicsAdapter.TopicC
         setTopic(topic.getName());
     }
 
+    @Override
+    protected void onDestroy() {
+        getAllTopics.unsubscribe();
+        super.onDestroy();
+    }
+
     class GetTopicsSubscriber extends MrSubscriber<TopicList> {
         @Override
         public void onNext(TopicList topicList) {
