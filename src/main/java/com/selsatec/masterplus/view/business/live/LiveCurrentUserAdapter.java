@@ -23,13 +23,13 @@ public class LiveCurrentUserAdapter extends RecyclerView.Adapter<LiveCurrentUser
     private List<UserViewModel> userViewModels;
 
     /**
-     * The first call keeps the passed list itself; later calls clear and refill that same list in
-     * place.
+     * The first call keeps the passed list itself; later calls with a different list clear and
+     * refill that same list in place.
      */
     public LiveCurrentUserAdapter setUserViewModels(List<UserViewModel> imViewModels) {
         if (this.userViewModels == null) {
             this.userViewModels = imViewModels;
-        } else {
+        } else if (this.userViewModels != imViewModels) {
             this.userViewModels.clear();
             this.userViewModels.addAll(imViewModels);
         }
