@@ -242,9 +242,9 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
     }
 
     private void joinConv() {
-        loadingDialog.setMessageText(getString(R.string.join_chatroom)).show();
         final String convName = "chatroom_" + liveId;
         if (LCChatKit.getInstance().getClient() != null) {
+            loadingDialog.setMessageText(getString(R.string.join_chatroom)).show();
             AVIMConversationQuery query = LCChatKit.getInstance().getClient().getQuery();
             query.whereEqualTo("name", convName);
             query.whereEqualTo("tr", true);
@@ -292,6 +292,8 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
                     sendEnterRoomMessage();
                 } else {
                     Logger.d(e.getMessage());
+                    mConversation = null;
+                    errorDialog.setMessageText(e.getMessage()).show();
                 }
             }
         });
@@ -347,7 +349,7 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
                 musicPlayer.start();
             }
         });
-        musicPlayer.setVolume(36f, 36f);
+        musicPlayer.setVolume(1.0f, 1.0f);
     }
 
     private void setIntentData(Intent intent) {
@@ -390,7 +392,9 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         String giftId = String.valueOf(gifGiftMessageEvent.gifGiftMessage.getAttrs().get("giftId"));
         GiftModel giftModel = ((MrApplication) getApplication()).findGiftModelById(giftId);
         String nickname = String.valueOf(gifGiftMessageEvent.gifGiftMessage.getAttrs().get("nickName"));
-        addThanksMsg(nickname,giftModel.getName());
+        if (giftModel != null) {
+            addThanksMsg(nickname,giftModel.getName());
+        }
     }
 
     @Subscribe
@@ -399,8 +403,10 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         String giftId = String.valueOf(event.giftMessage.getAttrs().get("giftId"));
         GiftModel giftModel = ((MrApplication) getApplication()).findGiftModelById(giftId);
         String nickname = String.valueOf(event.giftMessage.getAttrs().get("nickName"));
-        String giftName = giftModel.getName();
-        addThanksMsg(nickname,giftName);
+        if (giftModel != null) {
+            String giftName = giftModel.getName();
+            addThanksMsg(nickname,giftName);
+        }
     }
 
     private void addGiftMessage(GiftMessage giftMessage) {
@@ -547,6 +553,8 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         eventBus.unregister(this);
         binding.liveVideo.stopPlayback();
         musicPlayer.stop();
+        musicPlayer.release();
+        timeHandler.removeMessages(MSG_FETCH_LIVE_DATA);
     }
 
 
@@ -611,6 +619,8 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
             boolean playing = ((Integer) musicMessage.getAttrs().get("playing")) == 1;
             if (playing) {
                 if (!url.equals(this.url) || playing != this.playing) {
+                    this.url = url;
+                    this.playing = playing;
                     musicPlayer.reset();
                     try {
                         musicPlayer.setDataSource(url);
@@ -873,6 +883,9 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         @Override
         public boolean onSendClick(GiftBottomDialog giftBottomDialog, final com.selsatec.masterplus.model.GiftViewModel giftViewModel) {
             boolean result = true;
+            if (mConversation == null) {
+                return false;
+            }
             final ProfileModel profileModel = MrApplication.getPreferenceManager().getProfile();
             if (!giftViewModel.isDouble.get()) {
                 if (checkMoneyAvaliable(giftViewModel.price.get())) {
@@ -976,7 +989,7 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
             liveBottomEditDialog = new LiveBottomEditDialog(getContext()).setShowBullet(true).setOnSendBtnClickListener(new LiveBottomEditDialog.OnSendBtnClickListener() {
                 @Override
                 public void onSendClick(LiveBottomEditDialog dialog, final String sendText) {
-                    if(!isSilence()) {
+                    if(!isSilence() && mConversation != null) {
                         if (liveBottomEditDialog.getLiveBottomEditViewModel().getHintText().equals("说点什么吧")) {
                             PublicMessage publicMessage = new PublicMessage();
                             Map<String, Object> attrs = new HashMap<>();
@@ -1052,6 +1065,7 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         }
 
         public void onShare(View v) {
+            if (liveDetailViewModel.master.get() == null) return;
             shareInfo.title = liveDetailViewModel.master.get().getNickname() + "的直播邀请";
             shareInfo.content = liveDetailViewModel.master.get().getNickname() + "正在“师加”直播，邀请你一起来交流佛学，互动解惑";
             shareInfo.imageUrl = liveDetailViewModel.cover.get();
@@ -1103,6 +1117,10 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
         @Override
         public void onNext(String s) {
             super.onNext(s);
+            if (mConversation == null) {
+                LiveUserFinishActivity.finishWatch(LiveDetailActivity.this,liveDetailViewModel.master.get().getAccountId(),liveDetailViewModel.watchNumber.get());
+                return;
+            }
             mConversation.quit(new AVIMConversationCallback() {
                 @Override
                 public void done(AVIMException e) {
