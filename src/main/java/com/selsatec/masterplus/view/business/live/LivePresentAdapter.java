@@ -67,11 +67,12 @@ public class LivePresentAdapter extends RecyclerView.Adapter<LivePresentAdapter.
     }
 
     /**
-     * Empties the list without notifying the adapter. The next setViewModelList call refreshes the
+     * Empties the list and notifies the adapter. The next setViewModelList call refreshes the
      * view.
      */
     public void clearList() {
         viewModelList.clear();
+        notifyDataSetChanged();
     }
 
     @Override
