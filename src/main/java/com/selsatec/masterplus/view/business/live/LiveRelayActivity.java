@@ -173,6 +173,7 @@ public class LiveRelayActivity extends MrActivity {
         super.onDestroy();
         // Releases the player when the screen is destroyed; onPause only pauses it.
         plVideoView.stopPlayback();
+        liveWatchUseCase.unsubscribe();
     }
 
     private AVOptions getAvOptions(){
@@ -226,8 +227,10 @@ public class LiveRelayActivity extends MrActivity {
         // For example, liveId 42 gives "playback_42". Every viewer of the same replay looks up the
         // same name and so shares one chat.
         final String convName = "playback_" + String.valueOf(liveId);
-        if(LCChatKit.getInstance().getClient()==null)
+        if(LCChatKit.getInstance().getClient()==null) {
+            loadingDialog.dismiss();
             return ;
+        }
         AVIMConversationQuery query = LCChatKit.getInstance().getClient().getQuery();
         query.whereEqualTo("name",convName);
         // Matches only transient conversations, the same kind created below with the transient
@@ -270,14 +273,17 @@ public class LiveRelayActivity extends MrActivity {
     }
 
     private void onCovGot(AVIMConversation conversation){
-        // Stored before the join result is known. onSendClick and close only check that it is
-        // non-null.
+        // Stored before the join result is known and cleared if the join fails. onSendClick and
+        // close only check that it is non-null.
         this.conversation = conversation;
         this.conversation.join(new AVIMConversationCallback() {
             @Override
             public void done(AVIMException e) {
                 if (e == null) {
                     Logger.d("join success");
+                } else {
+                    LiveRelayActivity.this.conversation = null;
+                    errorDialog.setMessageText(e.getMessage()).show();
                 }
             }
         });
@@ -337,6 +343,8 @@ public class LiveRelayActivity extends MrActivity {
         public void showShare(){
             // Reads the master and cover stored by LiveWatchSubscriber.onNext, so it depends on
             // that response having arrived.
+            if(liveRelayModel.getMaster()==null)
+                return ;
             shareInfo.title = liveRelayModel.getMaster().getNickname()+"的直播邀请" ;
             shareInfo.content = liveRelayModel.getMaster().getNickname()+"正在“师加”直播，" +
                     "邀请你一起来交流佛学，互动解惑";
