@@ -133,7 +133,9 @@ public class LiveSettingFragment extends MrFragment {
         // The profile avatar is re-hosted as an AVFile so the default cover is also an uploaded
         // URL. The cover stays empty until that upload returns.
         convertToQNFile(avatar, qnUrl -> {
-            StartLiveActivity.model.cover.set(qnUrl);
+            if (qnUrl != null && TextUtils.isEmpty(StartLiveActivity.model.cover.get())) {
+                StartLiveActivity.model.cover.set(qnUrl);
+            }
         });
     }
 
@@ -148,6 +150,7 @@ public class LiveSettingFragment extends MrFragment {
      * thread.
      */
     private void convertToQNFile(String url, ConvertCallback callback) {
+        final File cacheDir = getActivity().getCacheDir();
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -168,7 +171,7 @@ public class LiveSettingFragment extends MrFragment {
                     if (connection.getResponseCode() == 200) {
                         inputStream = connection.getInputStream();
 
-                        String dir = getActivity().getCacheDir().getAbsolutePath();
+                        String dir = cacheDir.getAbsolutePath();
                         String fileName = UUID.randomUUID().toString();
 
                         String path = dir + File.separator + fileName;
@@ -249,6 +252,7 @@ public class LiveSettingFragment extends MrFragment {
         super.onPause();
         //停止地址更新服务
         locationService.unregisterListener(locateListener);
+        locationService.stop();
     }
 
     @Override
@@ -294,6 +298,9 @@ public class LiveSettingFragment extends MrFragment {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                StartLiveActivity.model.setUploading(false);
+                StartLiveActivity.model.cover.set(null);
+                errorDialog.setMessageText(getString(R.string.upload_failed)).show();
             }
 
         } else if (requestCode == REQUEST_SELECT_TOPIC && resultCode == Activity.RESULT_OK) {
