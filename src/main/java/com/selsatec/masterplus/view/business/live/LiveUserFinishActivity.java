@@ -87,9 +87,12 @@ public class LiveUserFinishActivity extends MrActivity {
         public void onNext(FollowModel followModel) {
             super.onNext(followModel);
             successDialog.setMessageText(getString(R.string.watch_successfully)).show();
-            // Writes the new follow id into the loaded profile, so the profile request must have
-            // delivered first.
-            model.profile.get().setFollowId(followModel.getFollowId());
+            // Writes the new follow id into the loaded profile, if the profile request has
+            // delivered yet.
+            ProfileModel profile = model.profile.get();
+            if (profile != null) {
+                profile.setFollowId(followModel.getFollowId());
+            }
         }
     }
 
