@@ -148,4 +148,12 @@ public class LiverShowActivity extends MrActivity{
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (popupMore != null && popupMore.isShowing()) {
+            popupMore.dismiss();
+        }
+        super.onDestroy();
+    }
 }
