@@ -115,9 +115,9 @@ public class MyLiveActivity extends MrListActivity implements UserHomeAdapter.Us
     }
 
     @Override
-    public void liveOnLongClick(LiveViewModel liveViewModel) {
-        // Kept in a field so that LiveDeleteSubscriber can remove this item once the delete
-        // succeeds.
+    public void liveOnLongClick(final LiveViewModel liveViewModel) {
+        // Kept in a field as the last long-pressed item; each LiveDeleteSubscriber holds the item
+        // it removes once the delete succeeds.
         live = liveViewModel;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示")
@@ -131,19 +131,25 @@ public class MyLiveActivity extends MrListActivity implements UserHomeAdapter.Us
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        liveDeleteUseCase.setLiveId(live.id.get());
-                        liveDeleteUseCase.execute(new LiveDeleteSubscriber());
+                        liveDeleteUseCase.setLiveId(liveViewModel.id.get());
+                        liveDeleteUseCase.execute(new LiveDeleteSubscriber(liveViewModel));
                     }
                 }).show();
     }
 
     class LiveDeleteSubscriber extends MrSubscriber<String>{
+        private final LiveViewModel deleted;
+
+        LiveDeleteSubscriber(LiveViewModel deleted) {
+            this.deleted = deleted;
+        }
+
         @Override
         public void onNext(String s) {
             super.onNext(s);
             successDialog.setMessageText("删除成功").show();
             // Removes the item from the adapter's own list by equals, then redraws the whole list.
-            userHomeAdapter.getLiveViewModels().remove(live);
+            userHomeAdapter.getLiveViewModels().remove(deleted);
             userHomeAdapter.notifyDataSetChanged();
         }
     }
