@@ -34,6 +34,7 @@ public class ShareBottomDialog extends BottomSheetDialog {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dlg_bottom_share, null, false);
         setContentView(binding.getRoot());
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         // The presenter gets this dialog so that each share action can close it.
         binding.setPresenter(new ShareDialogPresenter(this, activity, shareInfo));
