@@ -82,6 +82,12 @@ public class CameraStreamingManager {
         }
     }
 
+    /** Stops any stream; the manager is not prepared afterwards. */
+    public void destroy() {
+        pause();
+        prepared = false;
+    }
+
     public boolean switchCamera() {
         return prepared;
     }

@@ -98,9 +98,9 @@ public class StartLiveActivity extends MrActivity implements HasLiveComponent, H
 
     private void addSettingFragment() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_SETTING);
-        // A fragment already restored under TAG_SETTING is reused instead of a new one being
-        // created.
-        if (fragment == null) fragment = LiveSettingFragment.newInstance();
+        // A fragment already restored under TAG_SETTING is kept as it is and not added again.
+        if (fragment != null) return;
+        fragment = LiveSettingFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.container_stream, fragment, TAG_SETTING);
         transaction.commit();
@@ -330,6 +330,7 @@ public class StartLiveActivity extends MrActivity implements HasLiveComponent, H
         // Pairs with the register in onCreate, so this activity stops receiving events once it is
         // destroyed.
         EventBus.getDefault().unregister(this);
+        mCameraStreamingManager.destroy();
     }
 
     @Override
