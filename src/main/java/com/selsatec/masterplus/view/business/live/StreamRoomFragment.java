@@ -204,7 +204,7 @@ public class StreamRoomFragment extends MrFragment {
                     sendMusicMessage(musicViewModel.getUrl(), true);
                 }
             });
-            musicPlayer.setVolume(36, 36);
+            musicPlayer.setVolume(1.0f, 1.0f);
             liveNo = getArguments().getLong(KEY_LIVE_ID, INVALID_LIVE_ID);
             // An invalid id is only logged; the join still proceeds with it.
             if (liveNo == INVALID_LIVE_ID) {
@@ -226,6 +226,7 @@ public class StreamRoomFragment extends MrFragment {
         Logger.d(convName);
         if (LCChatKit.getInstance().getClient() == null) {
             Logger.e("not client logged");
+            loadingDialog.dismiss();
         } else {
             AVIMConversationQuery query = LCChatKit.getInstance().getClient().getQuery();
             query.whereEqualTo("name", convName);
@@ -322,6 +323,11 @@ public class StreamRoomFragment extends MrFragment {
         timeHandler.removeMessages(MSG_FETCHDATA);
         timeHandler.removeMessages(MSG_TIME_INCREMENT);
         EventBus.getDefault().unregister(this);
+        if (popupMore != null) popupMore.dismiss();
+        if (musicPlayer != null) {
+            musicPlayer.release();
+            musicPlayer = null;
+        }
     }
 
     @Nullable
@@ -799,10 +805,10 @@ public class StreamRoomFragment extends MrFragment {
             Fragment fragment = getChildFragmentManager().findFragmentByTag(TAG_CONV);
             if (null == fragment) {
                 fragment = StreamConvsFragment.newInstance();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                transaction.add(R.id.container_conv, fragment, TAG_CONV);
+                transaction.commit();
             }
-            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.container_conv, fragment, TAG_CONV);
-            transaction.commit();
         }
 
         public void onMusic(View button) {
@@ -1087,25 +1093,38 @@ public class StreamRoomFragment extends MrFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Stopping drops both pending messages, and nothing here posts them again on start. The
-        // counter and the poll resume only when onViewCreated runs fetchData and startCounter,
-        // which also resets the stream time to 0.
+        // Stopping drops both pending messages; onStart posts them again, and the stream time
+        // keeps its value.
         timeHandler.removeMessages(MSG_FETCHDATA);
         timeHandler.removeMessages(MSG_TIME_INCREMENT);
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (liverShowViewModel != null) {
+            if (!timeHandler.hasMessages(MSG_TIME_INCREMENT)) {
+                timeHandler.sendEmptyMessageDelayed(MSG_TIME_INCREMENT, 1000);
+            }
+            if (!timeHandler.hasMessages(MSG_FETCHDATA)) {
+                fetchData();
+            }
+        }
+    }
+
     @Subscribe
     public void onEvent(GiftFinishEvent giftFinishEvent) {
-        // Messages without attrs are ignored. With attrs, the gift id must be in the local
-        // catalogue.
+        // Messages without attrs are ignored, as are gift ids not in the local catalogue.
         if (null != giftFinishEvent.giftFinishMessage.getAttrs()) {
             String nickname = (String) giftFinishEvent.giftFinishMessage.getAttrs().get("nickName");
             String giftId = String.valueOf(giftFinishEvent.giftFinishMessage.getAttrs().get("giftId"));
 
             MrApplication app = ((MrApplication) getContext().getApplicationContext());
             GiftModel giftModel = app.findGiftModelById(giftId);
-            String giftName = giftModel.getName();
-            addThanksMsg(nickname, giftName);
+            if (null != giftModel) {
+                String giftName = giftModel.getName();
+                addThanksMsg(nickname, giftName);
+            }
         }
     }
 
