@@ -48,6 +48,7 @@ public class StreamConvsFragment extends MrFragment {
      * account id.
      */
     private HashMap<String, IMConversation> refMap;
+    private Realm realm;
     @Inject
     QueryAllProfiles queryAllProfiles;
 
@@ -63,6 +64,16 @@ public class StreamConvsFragment extends MrFragment {
         watchedList = new ArrayList<>();
         unwatchedList = new ArrayList<>();
         refMap = new HashMap<>();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        queryAllProfiles.unsubscribe();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Nullable
@@ -111,7 +122,9 @@ public class StreamConvsFragment extends MrFragment {
      * e.g. ids "12" and "34" give "12;34;".
      */
     private String queryIds() {
-        Realm realm = Realm.getDefaultInstance();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         RealmResults<IMConversation> conversations = realm.where(IMConversation.class).findAll();
         if (conversations.size() == 0) {
             return null;
