@@ -162,6 +162,8 @@ public class FansActivity extends MrActivity
             super.onError(e);
             // fansNumber is unchanged, so the next loadMore asks for the same page again.
             loadingDialog.dismiss();
+            binding.fansRefresh.onRefreshComplete();
+            binding.fansList.onLoadMoreComplete();
             Logger.e(e.toString());
         }
 
