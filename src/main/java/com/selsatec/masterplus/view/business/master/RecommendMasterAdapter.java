@@ -38,11 +38,11 @@ public class RecommendMasterAdapter extends RecyclerView.Adapter<RecommendMaster
     }
 
     /**
-     * Observers are not notified here. The list view only learns of the change at the next
-     * setRecommendMasterViewModelList call.
+     * Observers are notified here, so the list view learns of the change at once.
      */
     public void clearList() {
         this.recommendMasterViewModelList.clear();
+        notifyDataSetChanged();
     }
 
     @Override
