@@ -257,6 +257,7 @@ public class UserHomeActivity extends MrActivity implements HasComponent, SwipeR
         public void onError(Throwable e) {
             super.onError(e);
             loadingDialog.dismiss();
+            binding.userHomeRefresh.onRefreshComplete();
             Logger.e(e.toString());
         }
 
