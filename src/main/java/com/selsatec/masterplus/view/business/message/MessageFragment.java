@@ -301,10 +301,10 @@ public class MessageFragment extends MrFragment {
                 popupMore.dismiss();
             } else {
                 showMore = true;
-                // The cast binds before the multiply, so density is truncated first. At density
-                // 2.75 the offsets come out as -180 and 32 px.
-                popupMore.showAsDropDown(view, -(int) density * 90,
-                        (int) density * 16, Gravity.END);
+                // The multiply happens before the cast, so density is not truncated. At density
+                // 2.75 the offsets come out as -247 and 44 px.
+                popupMore.showAsDropDown(view, -(int) (density * 90),
+                        (int) (density * 16), Gravity.END);
             }
 
 
