@@ -58,6 +58,8 @@ public class SearchActivity extends MrActivity {
 
     private Handler handler;
 
+    private int messageFetchGeneration;
+
     private LCChatProfileCache profileCache;
 
     @Override
@@ -156,6 +158,7 @@ public class SearchActivity extends MrActivity {
             // The old results are cleared before new ones arrive, so results from two searches
             // never mix.
             searchViewModel.clear();//先清空数据
+            messageFetchGeneration++;
             // Puts the cursor at the end of the current search word.
             binding.searchEdit.setSelection(searchViewModel.getSearchWord().length());
             loadingDialog.setMessageText("搜索中...").show();
@@ -201,6 +204,7 @@ public class SearchActivity extends MrActivity {
      * whose text contains sWord are loaded.
      */
     private void fetchMessageList(final String sWord) {
+        final int generation = messageFetchGeneration;
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -241,11 +245,15 @@ public class SearchActivity extends MrActivity {
                             e.printStackTrace();
                         }
                     }
+                    realm.close();
                     // The view model is bound to views, so the results are applied on the UI
                     // thread through the handler.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != messageFetchGeneration) {
+                                return;
+                            }
                             // This adds to the message results rather than replacing them. They
                             // were emptied by the clear in onStart.
                             searchViewModel.addResultMessageVMs(models);
@@ -285,9 +293,13 @@ public class SearchActivity extends MrActivity {
                             e.printStackTrace();
                         }
                     }
+                    realm.close();
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != messageFetchGeneration) {
+                                return;
+                            }
                             searchViewModel.addResultMessageVMs(models);
                             searchViewModel.messageShowMore.set(models.size() > 3);
                         }
@@ -360,11 +372,13 @@ public class SearchActivity extends MrActivity {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH
                             || event != null
                             && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                        InputMethodManager imm =
-                                (InputMethodManager) getSystemService(Service.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(
-                                v.getWindowToken(), 0);
-                        onSearchClick();
+                        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                            InputMethodManager imm =
+                                    (InputMethodManager) getSystemService(Service.INPUT_METHOD_SERVICE);
+                            imm.hideSoftInputFromWindow(
+                                    v.getWindowToken(), 0);
+                            onSearchClick();
+                        }
                         // Returning true consumes the action. Other keys return false and keep
                         // their default handling.
                         result = true;
