@@ -344,6 +344,8 @@ public class SortSearchActivity extends MrActivity implements SwipeRefreshLayout
             // onCompleted does not follow an error, so the loading dialog is dismissed here too.
             errorDialog.setMessageText(e.getMessage()).show();
             loadingDialog.dismiss();
+            binding.refreshLayout.onRefreshComplete();
+            binding.searchRecommendList.onLoadMoreComplete();
         }
 
         @Override
@@ -450,6 +452,7 @@ public class SortSearchActivity extends MrActivity implements SwipeRefreshLayout
                 binding.searchResultList.setHasLoadMore(false);
                 searchViewModel.setResultMessageVMs(models);
             }
+            realm.close();
         } else {
             Realm realm = Realm.getDefaultInstance();
             final RealmResults<IMTextMessage> messages = realm.where(IMTextMessage.class).contains
@@ -479,6 +482,7 @@ public class SortSearchActivity extends MrActivity implements SwipeRefreshLayout
                 binding.searchResultList.setHasLoadMore(false);
                 searchViewModel.setResultMessageVMs(models);
             }
+            realm.close();
         }
     }
 
@@ -542,6 +546,8 @@ public class SortSearchActivity extends MrActivity implements SwipeRefreshLayout
             super.onError(e);
             Logger.e(e.toString());
             errorDialog.setMessageText(e.getMessage()).show();
+            binding.refreshLayout.onRefreshComplete();
+            binding.searchResultList.onLoadMoreComplete();
         }
 
         /**
@@ -641,7 +647,9 @@ public class SortSearchActivity extends MrActivity implements SwipeRefreshLayout
                                         v.getWindowToken(), 0
                                 );
                         // 再进行搜索
-                        onSearchClick();
+                        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                            onSearchClick();
+                        }
                         // Returning true consumes the action so the editor does not handle it
                         // further.
                         handled = true;
