@@ -109,6 +109,9 @@ public class AccountActivity extends MrActivity {
         }
         public void onClickToWithDraw(){
             Logger.e("onClickToWithDraw");
+            if (withdraw == null) {
+                return;
+            }
             new ExchangeCoinDialog(AccountActivity.this,false)
                     .setOutSideCancel(false)
                     .setExchange(withdraw.getLeftRatio(),withdraw.getRightRatio())
@@ -142,6 +145,9 @@ public class AccountActivity extends MrActivity {
         }
         public void onClickToReChange(){
             Logger.e("onClickToReChange");
+            if (coin == null) {
+                return;
+            }
             new ExchangeCoinDialog(AccountActivity.this,true)
                     .setOutSideCancel(false)
                     .setExchange(coin.getLeftRatio(),coin.getRightRatio())
