@@ -130,11 +130,17 @@ public class BindPhoneActivity extends MrActivity {
 
     //绑定
     class BindPhoneSubscribe extends MrActivity.MrSubscriber<Object> {
+        private final String phone;
+
+        BindPhoneSubscribe(String phone) {
+            this.phone = phone;
+        }
+
         @Override
         public void onNext(Object o) {
             super.onNext(o);
-            // Stores the field's text as it is when the result arrives.
-            MrApplication.getPreferenceManager().savePhone(binding.editBindPhonePhone.getText().toString());
+            // Stores the number that was sent with the bind request.
+            MrApplication.getPreferenceManager().savePhone(phone);
             successDialog.setMessageText("绑定成功").setOnClosingListener(new LoadDialog.OnClosingListener() {
                 @Override
                 public void onClosing(LoadDialog dialog) {
@@ -174,9 +180,10 @@ public class BindPhoneActivity extends MrActivity {
                 startActivity(intent);
             } else if (bindPhoneType == BindPhoneType.CHANGE_PHONE || bindPhoneType == BindPhoneType.BIND_PHONE) { //立即绑定
                 if (checkParams()) {
-                    setPhoneUseCase.setParams(binding.editBindPhonePhone.getText().toString().trim(),
+                    String phoneStr = binding.editBindPhonePhone.getText().toString().trim();
+                    setPhoneUseCase.setParams(phoneStr,
                             binding.editBindPhoneCode.getText().toString().trim());
-                    setPhoneUseCase.execute(new BindPhoneSubscribe());
+                    setPhoneUseCase.execute(new BindPhoneSubscribe(phoneStr));
                 }
             }
 
