@@ -61,7 +61,7 @@ public class MyFreeLoveFragment extends MrListFragment implements MyFreeLoveAdap
     FrFreeLoveBinding binding;
     MyFreeLoveAdapter adapter;
     /**
-     * Follow results are applied to this item, which is whichever row was clicked most recently.
+     * The row clicked most recently. Follow results are applied to the row each request was made for.
      */
     SuiXiViewModel suiXiViewModel;
 
@@ -72,21 +72,27 @@ public class MyFreeLoveFragment extends MrListFragment implements MyFreeLoveAdap
         // value is the id used to cancel the follow.
         if (suiXiViewModel.suixi.get().getProfile().getFollowId() == 0L) {
             followInsertUseCase.setParams(suiXiViewModel.suixi.get().getProfile().getAccountId(), 2);
-            followInsertUseCase.execute(new FollowInsertMasterSubscribe());
+            followInsertUseCase.execute(new FollowInsertMasterSubscribe(suiXiViewModel));
         } else {
             followCancleUseCase.setParams(suiXiViewModel.suixi.get().getProfile().getFollowId());
-            followCancleUseCase.execute(new FollowCancelSubscribe());
+            followCancleUseCase.execute(new FollowCancelSubscribe(suiXiViewModel));
         }
     }
 
     class FollowInsertMasterSubscribe extends MrFragment.MrSubscriber<FollowModel> {
+        final SuiXiViewModel target;
+
+        FollowInsertMasterSubscribe(SuiXiViewModel target) {
+            this.target = target;
+        }
+
         @Override
         public void onNext(FollowModel followModel) {
             super.onNext(followModel);
             successDialog.setMessageText("关注成功").show();
             // Store the new follow id so the next click on this row cancels instead of following
             // again.
-            adapter.updateFollowId(suiXiViewModel, followModel.getId());
+            adapter.updateFollowId(target, followModel.getId());
         }
 
         @Override
@@ -96,12 +102,18 @@ public class MyFreeLoveFragment extends MrListFragment implements MyFreeLoveAdap
     }
 
     class FollowCancelSubscribe extends MrFragment.MrSubscriber<String> {
+        final SuiXiViewModel target;
+
+        FollowCancelSubscribe(SuiXiViewModel target) {
+            this.target = target;
+        }
+
         @Override
         public void onNext(String followModel) {
             super.onNext(followModel);
             successDialog.setMessageText("取消关注").show();
             // Reset to 0 so the next click on this row follows again.
-            adapter.updateFollowId(suiXiViewModel, 0L);
+            adapter.updateFollowId(target, 0L);
         }
 
         @Override
