@@ -62,7 +62,10 @@ public class PerfectInfoActivity extends MrActivity implements HasComponent<User
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the fragment on the current page receives the result.
-        perfectInfoPagerAdapter.getItem(binding.viewpagerPerfectInfo.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+        perfectInfoPagerAdapter.startUpdate(binding.viewpagerPerfectInfo);
+        Fragment currentFragment = (Fragment) perfectInfoPagerAdapter.instantiateItem(binding.viewpagerPerfectInfo, binding.viewpagerPerfectInfo.getCurrentItem());
+        perfectInfoPagerAdapter.finishUpdate(binding.viewpagerPerfectInfo);
+        currentFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     class PerfectInfoPagerAdapter extends FragmentPagerAdapter {
