@@ -240,6 +240,9 @@ public class PerfectMasterFragment extends MrFragment {
                                         if (count == 0) {
                                             sendDataToServer();
                                         }
+                                    } else {
+                                        loadingDialog.dismiss();
+                                        errorDialog.setMessageText("图片上传失败").show();
                                     }
                                 }
                             });
@@ -265,6 +268,9 @@ public class PerfectMasterFragment extends MrFragment {
                                     if (count == 0) {
                                         sendDataToServer();
                                     }
+                                } else {
+                                    loadingDialog.dismiss();
+                                    errorDialog.setMessageText("图片上传失败").show();
                                 }
                             }
                         });
@@ -286,6 +292,9 @@ public class PerfectMasterFragment extends MrFragment {
                                     if (count == 0) {
                                         sendDataToServer();
                                     }
+                                } else {
+                                    loadingDialog.dismiss();
+                                    errorDialog.setMessageText("图片上传失败").show();
                                 }
                             }
                         });
@@ -297,9 +306,10 @@ public class PerfectMasterFragment extends MrFragment {
                 }
 
             } catch (Exception e) {
-                // Any exception while building the request only dismisses the loading dialog,
-                // without a message.
+                // Any exception while building the request dismisses the loading dialog and
+                // shows an error message.
                 loadingDialog.dismiss();
+                errorDialog.setMessageText("信息提交失败").show();
             }
         }
     }
