@@ -126,7 +126,7 @@ public class PerfectUserFragment extends MrFragment {
 
         /**
          * A remote avatar sends the request at once. Otherwise the request goes out only after a
-         * successful upload, so an upload error sends nothing. Exceptions are only logged.
+         * successful upload, so an upload error sends nothing. Exceptions are logged and shown.
          */
         public void submitInfo(final PerfectInfoViewModel perfectViewModel) {
             try {
@@ -149,6 +149,9 @@ public class PerfectUserFragment extends MrFragment {
                                     stringMap.put("avatar",avFile.getUrl());
                                     firstInputUseCase.setParams(integerMap,stringMap);
                                     firstInputUseCase.execute(new PerfectUserSubscribe());
+                                } else {
+                                    Logger.d(e.getMessage());
+                                    errorDialog.setMessageText("头像上传失败").show();
                                 }
                             }
                         });
@@ -158,6 +161,7 @@ public class PerfectUserFragment extends MrFragment {
 
             } catch (Exception e) {
                 Logger.d(e.getMessage());
+                errorDialog.setMessageText("信息提交失败").show();
             }
         }
     }
