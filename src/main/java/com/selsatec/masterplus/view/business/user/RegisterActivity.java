@@ -225,8 +225,8 @@ public class RegisterActivity extends MrActivity
             MrApplication.getPreferenceManager().saveProfile(accountBean.getProfile());
             MrApplication.getPreferenceManager().setIsLogin(true);
             MrApplication.getPreferenceManager().savePhone(accountBean.getPhone());
-            // The bind runs only when the installation save succeeds. If it fails, nothing more
-            // happens: no success dialog and no redirect.
+            // The bind runs only when the installation save succeeds. If it fails, the error is
+            // logged and shown: no success dialog and no redirect.
             AVInstallation.getCurrentInstallation().saveInBackground(new SaveCallback()
             {
                 @Override
@@ -237,6 +237,11 @@ public class RegisterActivity extends MrActivity
                         String installationObjectId = AVInstallation.getCurrentInstallation().getObjectId();
                         bindLeancloudUseCase.setParams(installationObjectId);
                         bindLeancloudUseCase.execute(new RegisterBindSubscriber());
+                    }
+                    else
+                    {
+                        Logger.e(e.toString());
+                        errorDialog.setMessageText("推送绑定失败").show();
                     }
                 }
             });
