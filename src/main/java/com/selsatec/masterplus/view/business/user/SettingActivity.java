@@ -72,13 +72,15 @@ public class SettingActivity extends MrActivity {
          * has finished.
          */
         public void loginOut() {
-            Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+            Realm defaultRealm = Realm.getDefaultInstance();
+            defaultRealm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // Removes every object in the default Realm, not only user records.
                     realm.deleteAll();
                 }
             });
+            defaultRealm.close();
 
             //退出leancloud
             LCChatKit.getInstance().getClient().close(new AVIMClientCallback() {
