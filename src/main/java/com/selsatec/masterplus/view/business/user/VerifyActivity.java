@@ -43,11 +43,16 @@ public class VerifyActivity extends MrActivity implements HasComponent<UserCompo
                 .build();
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        // Master_Verify selects the verification mode of the shared master form fragment.
-        perfectMasterFragment = PerfectMasterFragment.newInstance(PerfectMasterFragment.MasterType.Master_Verify);
-        transaction.add(R.id.layout_verify, perfectMasterFragment);
-        transaction.commit();
+        if (savedInstanceState != null) {
+            perfectMasterFragment = (PerfectMasterFragment) manager.findFragmentById(R.id.layout_verify);
+        }
+        if (perfectMasterFragment == null) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            // Master_Verify selects the verification mode of the shared master form fragment.
+            perfectMasterFragment = PerfectMasterFragment.newInstance(PerfectMasterFragment.MasterType.Master_Verify);
+            transaction.add(R.id.layout_verify, perfectMasterFragment);
+            transaction.commit();
+        }
     }
 
 
