@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -97,6 +98,8 @@ public class FreeQuestionActivity extends MrActivity implements ViewTreeObserver
     private boolean isShowKeyboard = false;//是否显示软键盘
 
     private double mRmbValue;
+
+    private Subscription uploadSubscription;
 
 
     @Override
@@ -169,6 +172,14 @@ public class FreeQuestionActivity extends MrActivity implements ViewTreeObserver
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (uploadSubscription != null) {
+            uploadSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     public void uploadInfo() {
         if (checkParams(binding.richETFreeQuestion.buildEditData())) {
             loadingDialog.setMessageText("正在上传图片...").show();
@@ -188,7 +199,7 @@ public class FreeQuestionActivity extends MrActivity implements ViewTreeObserver
                 }
 
             }
-            Observable.from(imgList)
+            uploadSubscription = Observable.from(imgList)
                     .subscribeOn(Schedulers.io())
                     .concatMap(new Func1<String, Observable<String>>() {
                         @Override
