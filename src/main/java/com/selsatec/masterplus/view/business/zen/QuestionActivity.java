@@ -65,7 +65,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
     SpannableStringBuilder style;
     /**
      * Holds the comment last clicked or long-clicked. replyQuestion sets it to null.
-     * CommentInsertSubscribe reads it to decide whether the new comment records a replied-to user.
+     * CommentInsertSubscribe is given it to decide whether the new comment records a replied-to user.
      */
     CommentViewModel deleteComment;
 
@@ -165,7 +165,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
                     // The reply target is read from deleteComment at send time. Clicking or
                     // long-clicking another comment before sending changes who is replied to.
                     commentInsertUseCase.setParams(questionId, 1, deleteComment.respondent.get().accountId.get(), sendText);
-                    commentInsertUseCase.execute(new CommentInsertSubscribe());
+                    commentInsertUseCase.execute(new CommentInsertSubscribe(deleteComment));
                 }
             }
         });
@@ -199,7 +199,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
                     // deleteComment is read when the user confirms. CommentDeleteSubscriber
                     // removes that same object from the adapter list.
                     commentDeleteUseCase.setCommentId(deleteComment.id.get());
-                    commentDeleteUseCase.execute(new CommentDeleteSubscriber());
+                    commentDeleteUseCase.execute(new CommentDeleteSubscriber(deleteComment));
                 }
             }).show();
         }
@@ -283,6 +283,11 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
 
     //评论
     class CommentInsertSubscribe extends MrSubscriber<AnswerQuestionModel> {
+        private final CommentViewModel replyTo;
+
+        CommentInsertSubscribe(CommentViewModel replyTo) {
+            this.replyTo = replyTo;
+        }
 
         @Override
         public void onCompleted() {
@@ -304,10 +309,10 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
             commentModel.setCreateTime(answerQuestionModel.getCreateTime());
             commentModel.setRespondent(answerQuestionModel.getRespondent());
             //回复评论时记下被回复人
-            if (deleteComment != null) {
+            if (replyTo != null) {
                 ProfileModel profileModel = new ProfileModel();
-                profileModel.setAccountId(deleteComment.respondent.get().accountId.get());
-                profileModel.setNickname(deleteComment.respondent.get().nickname.get());
+                profileModel.setAccountId(replyTo.respondent.get().accountId.get());
+                profileModel.setNickname(replyTo.respondent.get().nickname.get());
                 commentModel.setRefProfile(profileModel);
             }
             // The new comment goes to the top and the header count rises by one. Neither change is
@@ -353,11 +358,17 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
 
     //评论删除
     class CommentDeleteSubscriber extends MrSubscriber<Object> {
+        private final CommentViewModel comment;
+
+        CommentDeleteSubscriber(CommentViewModel comment) {
+            this.comment = comment;
+        }
+
         @Override
         public void onNext(Object result) {
             super.onNext(result);
             // Removed locally instead of reloading the list.
-            questionCommentAdapter.getCommentViewModels().remove(deleteComment);
+            questionCommentAdapter.getCommentViewModels().remove(comment);
             questionCommentAdapter.notifyDataSetChanged();
         }
     }
@@ -498,7 +509,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
                         if (MrApplication.getPreferenceManager().getProfile().getType() == 1){
                             // A type 1 user's top-level comment passes null for the reply target.
                             commentInsertUseCase.setParams(questionId, 1, null, sendText);
-                            commentInsertUseCase.execute(new CommentInsertSubscribe());
+                            commentInsertUseCase.execute(new CommentInsertSubscribe(null));
                         }
                         else {
                             answerAddUseCase.setParams(questionId,sendText);
