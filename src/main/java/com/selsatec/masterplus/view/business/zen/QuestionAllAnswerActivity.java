@@ -111,8 +111,8 @@ public class QuestionAllAnswerActivity extends MrListActivity implements Questio
     // follow or unfollow the respondent of a list item
     @Override
     public void attentionClickListener(QuestionAnswerViewModel questionAnswerViewModel) {
-        // The follow subscribers read this field to find which rows to update once the request
-        // returns.
+        // The follow subscribers are given this item to find which rows to update once the
+        // request returns.
         this.questionAnswerViewModel = questionAnswerViewModel;
         // A followId of 0 means the respondent is not followed, so a follow is inserted for
         // respondentId. Otherwise the existing followId is cancelled.
@@ -120,14 +120,19 @@ public class QuestionAllAnswerActivity extends MrListActivity implements Questio
             followInsertUseCase.setParams(
                     questionAnswerViewModel.answer.get().getRespondentId(),
                     2);
-            followInsertUseCase.execute(new FollowInsertMasterSubscribe());
+            followInsertUseCase.execute(new FollowInsertMasterSubscribe(questionAnswerViewModel));
         } else {
             followCancleUseCase.setParams(questionAnswerViewModel.answer.get().getRespondent().getFollowId());
-            followCancleUseCase.execute(new FollowCancelSubscribe());
+            followCancleUseCase.execute(new FollowCancelSubscribe(questionAnswerViewModel));
         }
     }
 
     class FollowInsertMasterSubscribe extends MrActivity.MrSubscriber<FollowModel> {
+        private final QuestionAnswerViewModel questionAnswerViewModel;
+
+        FollowInsertMasterSubscribe(QuestionAnswerViewModel questionAnswerViewModel) {
+            this.questionAnswerViewModel = questionAnswerViewModel;
+        }
 
         @Override
         public void onNext(FollowModel followModel) {
@@ -145,6 +150,11 @@ public class QuestionAllAnswerActivity extends MrListActivity implements Questio
     }
 
     class FollowCancelSubscribe extends MrActivity.MrSubscriber<String> {
+        private final QuestionAnswerViewModel questionAnswerViewModel;
+
+        FollowCancelSubscribe(QuestionAnswerViewModel questionAnswerViewModel) {
+            this.questionAnswerViewModel = questionAnswerViewModel;
+        }
 
         @Override
         public void onNext(String followModel) {
