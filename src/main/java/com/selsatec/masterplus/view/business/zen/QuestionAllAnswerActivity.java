@@ -79,7 +79,7 @@ public class QuestionAllAnswerActivity extends MrListActivity implements Questio
     @Override
     public void requestListData() {
         // Page 1 is a fresh load. Old rows are dropped because setAnswerQuestionModelList appends
-        // rather than replaces. The adapter is not notified here; the next append notifies it.
+        // rather than replaces. clearList notifies the adapter at once.
         if (curPage == 1) {
             questionAllAnswerAdapter.clearList();
         }

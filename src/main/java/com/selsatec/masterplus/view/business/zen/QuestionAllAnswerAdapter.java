@@ -51,8 +51,9 @@ public class QuestionAllAnswerAdapter extends RecyclerView.Adapter<QuestionAllAn
     }
 
     public void clearList() {
-        // No notify here; the view refreshes on the next append or follow update.
+        // The view is notified at once so it never binds a row that is gone.
         answerQuestionModelList.clear();
+        notifyDataSetChanged();
     }
 
     @Override
