@@ -59,9 +59,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         final int errCode = resp.errCode;
 
         Logger.d(TAG, "onResp code:" + errCode);
-        // When neither the login callback nor the share callback is set, it returns without
-        // calling finish.
+        // When neither the login callback nor the share callback is set, it finishes without
+        // reporting.
         if (sCallback == null && WeChatShare.create(this).afterSuccessCallback == null) {
+            finish();
             return;
         }
         // The response type tells a share result from a login result. A cancel goes to the share
@@ -73,9 +74,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 sCallback.onAuthCancel();
             }
         } else if (errCode != BaseResp.ErrCode.ERR_OK) {
-            // Any code other than OK or user cancel is reported to the login callback with its
-            // number, whatever the response type.
-            sCallback.onAuthFailed("WeChat Auth Error: " + errCode);
+            // Any code other than OK or user cancel goes to the share callback for a share result,
+            // otherwise to the login callback with its number.
+            if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+                WeChatShare.create(WXEntryActivity.this).afterSuccessCallback.call("其他结果");
+            } else if (sCallback != null) {
+                sCallback.onAuthFailed("WeChat Auth Error: " + errCode);
+            }
         } else {
             if (errCode == BaseResp.ErrCode.ERR_OK) {
                 if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
