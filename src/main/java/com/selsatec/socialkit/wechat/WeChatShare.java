@@ -2,6 +2,7 @@ package com.selsatec.socialkit.wechat;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -81,6 +82,12 @@ public class WeChatShare {
                             req.message = msg;
                             _wxApi.sendReq(req);
                         }
+
+                        @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                            req.message = msg;
+                            _wxApi.sendReq(req);
+                        }
                     });
         } else {
             Glide.with(context)
@@ -90,6 +97,12 @@ public class WeChatShare {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                             msg.setThumbImage(resource);
+                            req.message = msg;
+                            _wxApi.sendReq(req);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             req.message = msg;
                             _wxApi.sendReq(req);
                         }
