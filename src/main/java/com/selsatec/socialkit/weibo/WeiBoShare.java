@@ -2,6 +2,7 @@ package com.selsatec.socialkit.weibo;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
@@ -47,19 +48,18 @@ public class WeiBoShare implements IWeiboHandler.Response {
 			Logger.e("onAuthorizeComplete token received");
 
 			_instance.share(mContext, shareData, shareInterface);
-			shareInterface.showResult(0);
 		}
 
 		@Override
 		public void onWeiboException(WeiboException e) {
-			Logger.e("sina processor " + e.getMessage().toString());
-			shareInterface.showResult(0);
+			Logger.e("sina processor " + e.getMessage());
+			shareInterface.showResult(2);
 		}
 
 		@Override
 		public void onCancel() {
 			Logger.d("cancel");
-			shareInterface.showResult(0);
+			shareInterface.showResult(1);
 		}
 	};
 
@@ -127,6 +127,11 @@ public class WeiBoShare implements IWeiboHandler.Response {
 					mWeiboShareAPI.sendRequest(context, request, authInfo, token, weiBoShareListener);
 
 				}
+
+				@Override
+				public void onLoadFailed(Exception e, Drawable errorDrawable) {
+					shareInterface.showResult(2);
+				}
 			});
 		} else {
 			Glide.with(context).load(data.imageUrl).asBitmap().into(new SimpleTarget<Bitmap>(50, 50) {
@@ -146,8 +151,12 @@ public class WeiBoShare implements IWeiboHandler.Response {
 
 					Logger.d("Oauth2AccessToken present: " + (accessToken != null));
 
-					shareInterface.showResult(1);
 					mWeiboShareAPI.sendRequest(context, request, authInfo, token, weiBoShareListener);
+				}
+
+				@Override
+				public void onLoadFailed(Exception e, Drawable errorDrawable) {
+					shareInterface.showResult(2);
 				}
 			});
 
