@@ -128,6 +128,7 @@ public class BottomEditDialog extends Dialog implements View.OnClickListener, Te
         bottomEdit_layout_inner.setOnClickListener(this);
         bottomEditDialog_send.setOnClickListener(this);
         bottomEditDialog_edit.addTextChangedListener(this);
+        setEditText(text);
     }
 
 
