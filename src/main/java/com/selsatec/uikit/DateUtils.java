@@ -80,13 +80,13 @@ public class DateUtils {
         //当前时间-捕捉到的时间
         int diffYear = nowCalendar.get(Calendar.YEAR) - oldCalendar.get(Calendar.YEAR);
         int diffMonth = nowCalendar.get(Calendar.MONTH) - oldCalendar.get(Calendar.MONTH);
-        // The differences are per calendar field, not elapsed time. For example, 10:50 to 11:05
-        // gives diffHour 1 and diffMin -55.
+        // The year, month and day differences are per calendar field, not elapsed time. For example,
+        // 23:50 on the 1st to 00:05 on the 2nd gives diffDay 1.
         int diffDay = nowCalendar.get(Calendar.DAY_OF_MONTH) - oldCalendar.get(Calendar.DAY_OF_MONTH);
 
         if (diffYear < 1 && diffMonth < 1 && diffDay < 1) {
-            int diffHour = nowCalendar .get(Calendar.HOUR_OF_DAY) - oldCalendar.get(Calendar.HOUR_OF_DAY);
-            int diffMin = nowCalendar.get(Calendar.MINUTE) - oldCalendar.get(Calendar.MINUTE);
+            int diffMin = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 60000L);
+            int diffHour = diffMin / 60;
             if (diffHour < 1 && diffMin < 1) {
                 steTimes = "刚刚";
             } else if (diffHour < 1) {
@@ -143,8 +143,8 @@ public class DateUtils {
         int diffYear = nowCalendar.get(Calendar.YEAR) - oldCalendar.get(Calendar.YEAR);
         int diffMonth = nowCalendar.get(Calendar.MONTH) - oldCalendar.get(Calendar.MONTH);
         int diffDay = nowCalendar.get(Calendar.DAY_OF_MONTH) - oldCalendar.get(Calendar.DAY_OF_MONTH);
-        int diffHour = nowCalendar .get(Calendar.HOUR_OF_DAY) - oldCalendar.get(Calendar.HOUR_OF_DAY);
-        int diffMin = nowCalendar.get(Calendar.MINUTE) - oldCalendar.get(Calendar.MINUTE);
+        int diffMin = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 60000L);
+        int diffHour = diffMin / 60;
 
         if (diffYear < 1 && diffMonth < 1 && diffDay < 1) {
 
