@@ -379,9 +379,9 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
                     answerAnswerAnswerCommentNumber = answerAnswer.getAnswerCommentNumber();
                 }
                 // read R.string.num_comment
-                androidStringNumCommentAnswerAnswerAnswerLikeNumberJavaLangObjectAnswerAnswerAnswerLikeNumber = mboundView9.getResources().getString(R.string.num_comment, answerAnswerAnswerLikeNumber);
+                androidStringNumCommentAnswerAnswerAnswerLikeNumberJavaLangObjectAnswerAnswerAnswerLikeNumber = mboundView9.getResources().getString(R.string.num_comment, answerAnswerAnswerCommentNumber);
                 // read R.string.num_watch
-                androidStringNumWatch = mboundView10.getResources().getString(R.string.num_watch, answerAnswerAnswerCommentNumber);
+                androidStringNumWatch = mboundView10.getResources().getString(R.string.num_watch, answerAnswerAnswerLikeNumber);
 
 
                 if (answerAnswerQuestioin != null) {
