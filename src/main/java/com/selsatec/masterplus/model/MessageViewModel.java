@@ -133,6 +133,7 @@ public class MessageViewModel extends BaseObservable {
 				conversation.get(0).setUnreadCount(0);
 				realm.commitTransaction();
 			}
+			realm.close();
 			ChatActivity.startPrivateChat(view.getContext(), userId);
 		}
 		}

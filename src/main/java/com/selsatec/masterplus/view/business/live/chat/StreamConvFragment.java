@@ -141,6 +141,7 @@ public class StreamConvFragment extends MrFragment implements MessageAdapter.Con
             imConversations.get(0).setUnreadCount(0);
             realm.commitTransaction();
         }
+        realm.close();
         // The chat event is posted whether or not a stored conversation was found.
         EventBus.getDefault().post(new ShowChatEvent(userId));
         LCIMIMTypeMessageEvent event = new LCIMIMTypeMessageEvent();
