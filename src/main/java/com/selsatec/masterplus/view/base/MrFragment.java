@@ -48,7 +48,7 @@ public class MrFragment extends Fragment {
         public void onError(Throwable e) {
             super.onError(e);
             MrActivity activity = (MrActivity) getActivity();
-            if (activity != null) {
+            if (activity != null && e instanceof Exception) {
                 activity.handleCommonResponseError((Exception) e);
             }
 
