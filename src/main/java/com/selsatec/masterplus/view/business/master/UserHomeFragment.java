@@ -202,6 +202,7 @@ public class UserHomeFragment extends MrFragment implements SwipeRefreshLayout.O
             // The dialog is dismissed here as well, because a failed stream ends in onError
             // instead of onCompleted.
             loadingDialog.dismiss();
+            binding.userHomeList.onLoadMoreComplete();
         }
 
         @Override

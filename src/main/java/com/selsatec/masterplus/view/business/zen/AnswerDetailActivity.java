@@ -204,7 +204,7 @@ public class AnswerDetailActivity extends MrActivity implements OnLoadMoreListen
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             commentDeleteUseCase.setCommentId(deleteComment.id.get());
-                            commentDeleteUseCase.execute(new CommentDeleteSubscriber());
+                            commentDeleteUseCase.execute(new CommentDeleteSubscriber(deleteComment));
                         }
                     })
                     .show();
@@ -335,6 +335,7 @@ public class AnswerDetailActivity extends MrActivity implements OnLoadMoreListen
         public void onError(Throwable e) {
             super.onError(e);
             loadingDialog.dismiss();
+            binding.commentList.onLoadMoreComplete();
             Logger.e(e.toString());
         }
 
@@ -379,11 +380,17 @@ public class AnswerDetailActivity extends MrActivity implements OnLoadMoreListen
     }
 
     class CommentDeleteSubscriber extends MrSubscriber<Object>{
+        private final CommentViewModel comment;
+
+        CommentDeleteSubscriber(CommentViewModel comment) {
+            this.comment = comment;
+        }
+
         @Override
         public void onNext(Object o) {
             super.onNext(o);
             successDialog.setMessageText("删除成功").show();
-            answerDetailViewModel.removeViewModels(deleteComment);
+            answerDetailViewModel.removeViewModels(comment);
         }
     }
 
