@@ -132,13 +132,14 @@ public class EditProfileActivity extends MrActivity {
                         @Override
                         public void done(AVException e) {
                             // On success, the uploaded file's URL is stored as "avatar" and sent
-                            // along with the other changed fields. On failure the dialog just
-                            // closes.
+                            // along with the other changed fields. On failure the dialog closes
+                            // with a message.
                             if (e == null) {
                                 stringMap.put("avatar", avFile.getUrl());
                                 updateProfile();
                             } else {
                                 loadingDialog.dismiss();
+                                errorDialog.setMessageText("头像上传失败").show();
                             }
                         }
                     });

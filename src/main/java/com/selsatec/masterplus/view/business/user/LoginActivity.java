@@ -386,6 +386,9 @@ public class LoginActivity extends MrActivity {
                         String installationObjectId = AVInstallation.getCurrentInstallation().getObjectId();
                         bindLeancloudUseCase.setParams(installationObjectId);
                         bindLeancloudUseCase.execute(new LoginBindSubscriber());
+                    } else {
+                        Logger.e(e.toString());
+                        errorDialog.setMessageText("推送绑定失败").show();
                     }
                 }
             });
