@@ -41,6 +41,7 @@ import com.selsatec.masterplus.view.business.user.SettingActivity;
 import com.selsatec.masterplus.view.business.user.VerifyActivity;
 import com.selsatec.uikit.LoadDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -242,6 +243,12 @@ public class AccountJobsTest {
                 default: Screens.pickImage(perfect, ((ViewGroup) find(form, "戒牒照片").getParent()).getChildAt(0)); break;
             }
         }
+        // An upload that fails ends the wait with a message; the next submit uploads again.
+        File uploads = new File(perfect.getFilesDir(), "avfile");
+        assertTrue(uploads.createNewFile());
+        submit.performClick();
+        Backend.await(() -> "图片上传失败".equals(shown(perfect.errorDialog)) && !perfect.loadingDialog.isShowing());
+        assertTrue(uploads.delete());
         submit.performClick();
 
         assertEquals(RecommendMasterActivity.class.getName(), awaitStarted().getComponent().getClassName());
@@ -406,6 +413,7 @@ public class AccountJobsTest {
         assertFalse(backend.call("user/verifyRegisterAccount", null, "phone", "22200000088").getAsBoolean());
 
         type(bind.findViewById(R.id.edit_bind_phone_code), code);
+        type(bind.findViewById(R.id.edit_bind_phone_phone), " 22200000088 ");
         find(root, "立即绑定").performClick();
         Backend.await(() -> "绑定成功".equals(shown(bind.successDialog)));
         Backend.await(bind::isFinishing);

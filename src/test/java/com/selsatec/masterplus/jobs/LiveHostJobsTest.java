@@ -162,6 +162,12 @@ public class LiveHostJobsTest {
     public void job29SetUpAndStartLive() throws Exception {
         AccountBean master = signIn("22200000001");
         System.setProperty("baidu.location", "30.2741,120.1551,杭州市");
+        // Turning the phone rebuilds the set-up screen around the one settings form it had.
+        open(StartLiveActivity.class, null);
+        ActivityController<?> turned = opened.get(0).recreate();
+        idle();
+        assertTrue(texts(turned.get().getWindow().getDecorView()).contains("开始直播"));
+        turned.pause().stop().destroy();
         StartLiveActivity host = open(StartLiveActivity.class, null);
         Object setting = binding(host.getSupportFragmentManager().findFragmentByTag("TAG_SETTING"));
 
@@ -304,6 +310,11 @@ public class LiveHostJobsTest {
         long started = seconds(screen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         Backend.await(() -> texts(screen).contains("1人") && seconds(screen) >= started + 20);
+
+        // 私信 tapped again while its list shows: the list stays, once.
+        click(view(room, "smsView"));
+        click(view(room, "smsView"));
+        assertEquals(1, host.getSupportFragmentManager().findFragmentByTag(ROOM).getChildFragmentManager().getFragments().size());
     }
 
     @Test

@@ -473,6 +473,8 @@ public class MessageJobsTest {
 
         // An image from the picker.
         Screens.pickImage(chat.get(), chat.get().findViewById(R.id.send_image));
+        // The picker covered the chat: it was paused, and is back in front.
+        chat.pause().resume();
 
         List<AVIMMessage> got = history(master, id(user), 3);
         assertEquals("第20句", ((AVIMTextMessage) got.get(0)).getText());

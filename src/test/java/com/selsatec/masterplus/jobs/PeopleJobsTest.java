@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -119,6 +120,20 @@ public class PeopleJobsTest {
         assertEquals(UserHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(fan.getProfile().getAccountId(),
                 ((UserViewModel) home.getSerializableExtra(UserHomeActivity.UserViewModel)).accountId.get());
+
+        // 21 fans: the second page adds its one fan once (the list shows 21 rows and its footer).
+        for (int i = 0; i < 20; i++) {
+            AccountBean more = backend.account("fans-more" + i, "信众" + i, 1);
+            backend.call("user/followInsert", more.getToken(), "targetId", id(master), "type", "2");
+        }
+        Activity paged = Robolectric.buildActivity(FansActivity.class,
+                new Intent(app, FansActivity.class).putExtra(FansActivity.ID, master.getProfile().getAccountId()))
+                .setup().get();
+        RecyclerView list = paged.findViewById(R.id.fans_list);
+        Backend.await(() -> list.getAdapter().getItemCount() == 21);
+        list.scrollBy(0, 100000);
+        Backend.await(() -> list.getAdapter().getItemCount() > 21);
+        assertEquals(22, list.getAdapter().getItemCount());
     }
 
     /**

@@ -590,7 +590,8 @@ public class QuestionJobsTest {
         AccountBean asker = user("问者");
         String q = ask(asker, "如何安心？");
         AccountBean first = master("22200000001");
-        answer(first, q, "第一答");
+        String a = answer(first, q, "第一答");
+        backend.call("user/commentInsert", asker.getToken(), "targetId", a, "type", "2", "content", "受教了");
         answer(master("22200000002"), q, "第二答");
         answer(master("22200000003"), q, "第三答");
         answer(first, q, "第四答");
@@ -606,6 +607,9 @@ public class QuestionJobsTest {
         QuestionAllAnswerActivity all = Robolectric.buildActivity(QuestionAllAnswerActivity.class, open).setup().get();
         RecyclerView answers = (RecyclerView) all.findViewById(R.id.list_question_all_answer);
         Backend.await(() -> texts(answers).containsAll(List.of("第一答", "第二答", "第三答", "第四答")));
+        // One comment and no like: each count sits under its own label.
+        List<String> firstTexts = texts(rowWith(answers, "第一答"));
+        assertTrue(firstTexts.toString(), firstTexts.containsAll(List.of("评论 1", "关注 0")));
 
         View firstRow = rowWith(answers, "第一答");
         click(firstRow, "+关注");

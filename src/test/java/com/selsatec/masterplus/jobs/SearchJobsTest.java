@@ -97,6 +97,11 @@ public class SearchJobsTest {
         Intent sort = started(SortSearchActivity.class);
         assertEquals(SearchSort.Message, sort.getSerializableExtra(SortSearchActivity.SEARCH_TYPE));
         assertEquals("安心", sort.getStringExtra(SortSearchActivity.SEARCH_KEYWORDS));
+
+        // A second search shows its one matching message once.
+        search(search, "安心第1");
+        Backend.await(() -> rows(messages) > 0);
+        assertEquals(1, rows(messages));
     }
 
     @Test
