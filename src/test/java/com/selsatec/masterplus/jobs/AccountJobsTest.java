@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The account jobs (issue 9) run through their real screens against the backend replacement:
+ * The account jobs run through their real screens against the backend replacement:
  * log in, register, third-party login, complete the profile, recommended masters, certification,
  * forced logout, settings and the phone binding.
  */
@@ -75,7 +75,7 @@ public class AccountJobsTest {
         backend.stop();
     }
 
-    // ---- job 2: log in with phone + SMS code ----
+    // ---- log in with phone + SMS code ----
 
     @Test
     public void loginWithSmsCodeSavesAccountAndOpensHome() throws Exception {
@@ -134,7 +134,7 @@ public class AccountJobsTest {
         assertEquals("获取验证码", ((TextView) send).getText().toString());
     }
 
-    // ---- job 3: register (and job 60: the registered phone) ----
+    // ---- register (and the registered phone) ----
 
     @Test
     public void registerNewPhoneClosesLoginAndOpensProfileForm() throws Exception {
@@ -172,7 +172,7 @@ public class AccountJobsTest {
         assertNotNull(find(shown.getWindow().getDecorView(), "22200000077"));
     }
 
-    // ---- job 4: third-party login ----
+    // ---- third-party login ----
 
     @Test
     public void thirdPartyLoginWithoutTheAppsLeavesPhoneLoginOpen() throws Exception {
@@ -192,7 +192,7 @@ public class AccountJobsTest {
         Backend.await(() -> "发送成功".equals(shown(login.successDialog)));
     }
 
-    // ---- jobs 5 and 6: complete the profile ----
+    // ---- complete the profile ----
 
     @Test
     public void userCompletesProfileCheckedInOrderThenRecommendedMasters() throws Exception {
@@ -261,7 +261,7 @@ public class AccountJobsTest {
         }
     }
 
-    // ---- job 7: follow recommended masters ----
+    // ---- follow recommended masters ----
 
     @Test
     public void recommendedMastersAllTickedAreFollowedBeforeHome() throws Exception {
@@ -290,7 +290,7 @@ public class AccountJobsTest {
                 .getAsJsonObject().getAsJsonArray("list").size());
     }
 
-    // ---- job 8: apply for master certification ----
+    // ---- apply for master certification ----
 
     @Test
     public void certificationFormPrefilledSubmitsPendingApplication() throws Exception {
@@ -322,7 +322,7 @@ public class AccountJobsTest {
         assertFalse(find(fragment(verify, PerfectMasterFragment.class).getView(), "立即申请").isEnabled());
     }
 
-    // ---- job 9: forced logout ----
+    // ---- forced logout ----
 
     @Test
     public void endedTokenShowsOtherDeviceDialogThenLogin() throws Exception {
@@ -345,7 +345,7 @@ public class AccountJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // ---- job 59: settings ----
+    // ---- settings ----
 
     @Test
     public void settingsLogoutEndsSessionAndNextStartShowsLogin() throws Exception {
@@ -393,7 +393,7 @@ public class AccountJobsTest {
         assertEquals(AboutMPActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
-    // ---- job 60: bind or change phone ----
+    // ---- bind or change phone ----
 
     @Test
     public void bindPhoneRefusesWrongCodeThenSetsPhoneAndOffersChange() throws Exception {

@@ -123,7 +123,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job28BrowseLives() throws Exception {
+    public void browseLives() throws Exception {
         AccountBean ended = signIn("22200000002");
         long endedId = openStream(ended, "早课回放");
         backend.call("live/closeStream", ended.getToken(), "liveId", String.valueOf(endedId));
@@ -159,7 +159,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job29SetUpAndStartLive() throws Exception {
+    public void setUpAndStartLive() throws Exception {
         AccountBean master = signIn("22200000001");
         System.setProperty("baidu.location", "30.2741,120.1551,杭州市");
         // Turning the phone rebuilds the set-up screen around the one settings form it had.
@@ -213,14 +213,14 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job29WeChatChatOnlyStartsToo() throws Exception {
+    public void weChatChatOnlyStartsToo() throws Exception {
         AccountBean master = signIn("22200000002");
         StartLiveActivity host = startSharedToWeChatChat(() -> { });
         assertEquals(liveOf(master).get("id").getAsLong(), roomLiveId(host));
     }
 
     @Test
-    public void job30ViewerWhoCameDuringTheShareIsHeard() throws Exception {
+    public void viewerWhoCameDuringTheShareIsHeard() throws Exception {
         AccountBean master = signIn("22200000001");
         Viewer[] viewer = new Viewer[1];
         // The live is listed once opened; a viewer may make the room before the host is back.
@@ -266,7 +266,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job30HostTheRoomWithAViewer() throws Exception {
+    public void hostTheRoomWithAViewer() throws Exception {
         AccountBean master = signIn("22200000003");
         StartLiveActivity host = startRoom();
         long liveId = roomLiveId(host);
@@ -318,7 +318,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job30AutoThanksCanBeTurnedOff() throws Exception {
+    public void autoThanksCanBeTurnedOff() throws Exception {
         signIn("22200000002");
         StartLiveActivity host = startRoom();
         FrStreamRoomBinding room = roomBinding(host);
@@ -339,7 +339,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job31ModerateAViewer() throws Exception {
+    public void moderateAViewer() throws Exception {
         signIn("22200000001");
         StartLiveActivity host = startRoom();
         long liveId = roomLiveId(host);
@@ -395,7 +395,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job32BackgroundMusic() throws Exception {
+    public void backgroundMusic() throws Exception {
         signIn("22200000002");
         StartLiveActivity host = startRoom();
         long liveId = roomLiveId(host);
@@ -422,7 +422,7 @@ public class LiveHostJobsTest {
     }
 
     @Test
-    public void job33EndTheLive() throws Exception {
+    public void endTheLive() throws Exception {
         AccountBean master = signIn("22200000003");
         StartLiveActivity host = startRoom();
         long liveId = roomLiveId(host);

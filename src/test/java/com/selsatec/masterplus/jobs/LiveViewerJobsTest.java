@@ -87,8 +87,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The viewer's side of a live (issue 13) through the real screens, against the backend replacement,
- * the LeanCloud replacement and the player stand-in. The host is a second IM client in this
+ * The viewer's side of a live through the real screens, against the backend replacement, the
+ * LeanCloud replacement and the player stand-in. The host is a second IM client in this
  * process, in the room the host's screen makes ("chatroom_" + live id).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +131,7 @@ public class LiveViewerJobsTest {
         RECEIVED.clear();
     }
 
-    // ---- job 34: watch a live ----
+    // ---- watch a live ----
 
     @Test
     public void watchJoinsRoomPlaysStreamAndFollowsHost() throws Exception {
@@ -151,7 +151,7 @@ public class LiveViewerJobsTest {
         Backend.await(() -> followed(viewer, live.hostId));
     }
 
-    // ---- job 35: public chat and bullet comments ----
+    // ---- public chat and bullet comments ----
 
     @Test
     public void chatReachesRoomAndBulletCostsACoin() throws Exception {
@@ -197,7 +197,7 @@ public class LiveViewerJobsTest {
         Backend.await(() -> received(live.host, PublicMessage.class) != null);
     }
 
-    // ---- job 36: gifts ----
+    // ---- gifts ----
 
     @Test
     public void giftsDebitCoinsCreditHostAndAnimate() throws Exception {
@@ -258,7 +258,7 @@ public class LiveViewerJobsTest {
         assertEquals(7, balance(viewer).get("coin").getAsLong());
     }
 
-    // ---- job 37: act on a user in the room ----
+    // ---- act on a user in the room ----
 
     @Test
     public void hostCardReportsBlocksAndUnblocks() throws Exception {
@@ -294,7 +294,7 @@ public class LiveViewerJobsTest {
         backend.call("user/followInsert", live.hostToken, "targetId", viewerId, "type", "2");
     }
 
-    // ---- job 38: private messages inside the room ----
+    // ---- private messages inside the room ----
 
     @Test
     public void privateChatWithHostInsideTheRoom() throws Exception {
@@ -356,7 +356,7 @@ public class LiveViewerJobsTest {
         assertFalse(lines(embed).contains("路过随喜"));
     }
 
-    // ---- job 39: leave / the host ends / kicked ----
+    // ---- leave / the host ends / kicked ----
 
     @Test
     public void kickEndsWatchingOnlyForTheKickedViewer() throws Exception {
@@ -419,7 +419,7 @@ public class LiveViewerJobsTest {
         assertEquals(LiveUserFinishActivity.class.getName(), lastStarted(screen).getComponent().getClassName());
     }
 
-    // ---- job 40: watch a replay ----
+    // ---- watch a replay ----
 
     @Test
     public void replayPlaysRecordingWithChatFollowAndShare() throws Exception {
@@ -467,7 +467,7 @@ public class LiveViewerJobsTest {
         assertTrue(((ShareInfo) field(screen, "shareInfo")).linkUrl.endsWith("html/live/" + live.id));
     }
 
-    // ---- job 41: my lives ----
+    // ---- my lives ----
 
     @Test
     public void myLivesOpenReplayOrLiveAndDeleteAnEndedOne() throws Exception {

@@ -66,10 +66,10 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.server.MrServer;
 
 /**
- * The Me tab and what it opens (issue 16): profile and entries (job 51), edit profile (52), wallet
- * and withdraw (53), recharge through the billing stand-ins (54), coins and petals (55), buying
- * coins (56), level (57), help and feedback (58), against the backend replacement; money moves
- * only where the server holds enough, and no payment ever succeeds.
+ * The Me tab and what it opens: profile and entries, edit profile, wallet and withdraw, recharge
+ * through the billing stand-ins, coins and petals, buying coins, level, help and feedback, against
+ * the backend replacement; money moves only where the server holds enough, and no payment ever
+ * succeeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {

@@ -82,7 +82,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.MrServer;
 
 /**
- * Issue 14, messages and chat: the Messages tab, the notification lists, 1:1 chat between two IM
+ * Messages and chat: the Messages tab, the notification lists, 1:1 chat between two IM
  * clients of this process, and a chat started from contacts, through the real screens against the
  * backend replacement.
  */
@@ -236,9 +236,9 @@ public class MessageJobsTest {
     }
 
     /**
-     * Job 42: the fixed rows take the server's summary (a dot on 评论 for a new answer), an
+     * The fixed rows take the server's summary (a dot on 评论 for a new answer), an
      * incoming IM message adds a conversation row, opening 评论 marks it read, and "+" leads to
-     * the contacts. Job 10: the checked tab's text stands apart.
+     * the contacts. The checked tab's text stands apart.
      */
     @Test
     @Config(qualifiers = TALL)
@@ -303,7 +303,7 @@ public class MessageJobsTest {
         assertEquals(ContactActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 43: the 系统消息 row opens the system messages, which list the server's. */
+    /** The 系统消息 row opens the system messages, which list the server's. */
     @Test
     public void systemMessages() throws Exception {
         ActivityController<HomeActivity> home = messagesTab(backend.account("msg-sys", "随喜居士", 1));
@@ -315,7 +315,7 @@ public class MessageJobsTest {
     }
 
     /**
-     * Job 44: a followed master's live and an answer to a followed question show under 我的关注;
+     * A followed master's live and an answer to a followed question show under 我的关注;
      * the live row opens the stream, the question row the question.
      */
     @Test
@@ -364,7 +364,7 @@ public class MessageJobsTest {
     }
 
     /**
-     * Job 45: a comment and an answer on my question show under 评论 and open the question; a
+     * A comment and an answer on my question show under 评论 and open the question; a
      * notice whose question is gone says "问题已删除".
      */
     @Test
@@ -392,7 +392,7 @@ public class MessageJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("问题已删除"));
     }
 
-    /** Job 46: a master's 新的问题 row lists the latest questions and the ones addressed to them. */
+    /** A master's 新的问题 row lists the latest questions and the ones addressed to them. */
     @Test
     @Config(qualifiers = TALL)
     public void newQuestions() throws Exception {
@@ -420,7 +420,7 @@ public class MessageJobsTest {
     }
 
     /**
-     * Job 47: a conversation row opens the chat with its history; text with an emoji and a picked
+     * A conversation row opens the chat with its history; text with an emoji and a picked
      * image reach the other client; the other side's message arrives live and, the chat being on
      * screen, leaves the conversation read; a third account's line goes to its own row only.
      */
@@ -500,7 +500,7 @@ public class MessageJobsTest {
     }
 
     /**
-     * Job 47: without a signed-in IM client the chat says so and closes; without a peer it closes
+     * Without a signed-in IM client the chat says so and closes; without a peer it closes
      * (in onCreate, after which the system goes straight to onDestroy).
      */
     @Test
@@ -521,7 +521,7 @@ public class MessageJobsTest {
     }
 
     /**
-     * Job 48: the contacts list my followed users (page after page) and masters; a tap starts the
+     * The contacts list my followed users (page after page) and masters; a tap starts the
      * chat with that person, and what is sent there reaches them.
      */
     @Test

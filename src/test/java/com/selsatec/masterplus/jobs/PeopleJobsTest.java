@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.MrServer;
 
 /**
- * Issue 11, people: follow / unfollow with the IM notice and FollowEvent, home pages, fans, my
+ * People: follow / unfollow with the IM notice and FollowEvent, home pages, fans, my
  * follows, 随喜 records, my questions / answers, photos; each through the real screens against the
  * backend replacement.
  */
@@ -92,7 +92,7 @@ public class PeopleJobsTest {
         backend.stop();
     }
 
-    /** Job 23 with job 21: a fans row follows and unfollows; its avatar opens the fan's home page. */
+    /** A fans row follows and unfollows; its avatar opens the fan's home page. */
     @Test
     public void fansListFollowsAndOpensHome() throws Exception {
         AccountBean master = backend.account("fans-master", "慧明", 2);
@@ -137,7 +137,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 22 with jobs 21, 13, 47, 27: a master's home page shows the header counts and the 问答 and
+     * A master's home page shows the header counts and the 问答 and
      * 直播 tabs; following there records it, flips the button, notifies the master and, through
      * FollowEvent, the open Q&A feed row of the master's answer; ask, 私信, share, avatar and a
      * live row open their screens.
@@ -191,7 +191,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 22 for an ordinary user: one 问题 tab with the user's questions, refreshed by a pull; the
+     * An ordinary user's home page: one 问题 tab with the user's questions, refreshed by a pull; the
      * header's counts open my follows, the user's fans and my 随喜 records.
      */
     @Test
@@ -219,7 +219,7 @@ public class PeopleJobsTest {
         assertEquals(FreeLoveActivity.PersonType.USER, assertStarted(FreeLoveActivity.class).getSerializableExtra("type"));
     }
 
-    /** Job 24: my follows by users, masters and questions; rows open the home page or the question. */
+    /** My follows by users, masters and questions; rows open the home page or the question. */
     @Test
     public void myFollowsByTab() throws Exception {
         AccountBean user = backend.account("follows-user", "净心", 1);
@@ -251,7 +251,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 25: 随喜 records. A user who paid a question reward and sent a gift sees 送出随喜 (coins)
+     * 随喜 records. A user who paid a question reward and sent a gift sees 送出随喜 (coins)
      * and 提问随喜 (RMB) with a total and follows the master from a row; the master sees 收到随喜
      * (petals) and 回答随喜.
      */
@@ -304,7 +304,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 26: my questions / my answers. A master sees 我的提问 with the questions the master asked
+     * My questions / my answers. A master sees 我的提问 with the questions the master asked
      * and 回答 with those the master answered; a user sees only 我的提问.
      */
     @Test
@@ -335,7 +335,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 27: a photo full screen. A friend's chat image, tapped in the 1:1 chat, opens the photo
+     * A photo full screen. A friend's chat image, tapped in the 1:1 chat, opens the photo
      * screen, which shows the picture.
      */
     @Test

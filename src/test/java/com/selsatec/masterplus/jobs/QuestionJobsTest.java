@@ -110,7 +110,7 @@ public class QuestionJobsTest {
         backend.stop();
     }
 
-    /** Job 11: latest and hot pages, scrolling for more, pull-to-refresh, answerer follow, row tap. */
+    /** Latest and hot pages, scrolling for more, pull-to-refresh, answerer follow, row tap. */
     @Test
     public void qaTabListsLatestAndHotPagesAndRefreshes() throws Exception {
         AccountBean user = user("禅友");
@@ -156,7 +156,7 @@ public class QuestionJobsTest {
         assertTrue(open.getExtras().get("questionId") instanceof Integer);
     }
 
-    /** Job 12: a banner of the Q&A tab opens its page, served by the backend. */
+    /** A banner of the Q&A tab opens its page, served by the backend. */
     @Test
     public void bannerOpensItsPage() throws Exception {
         Backend.saveLogin(user("禅友"));
@@ -248,7 +248,7 @@ public class QuestionJobsTest {
         assertEquals(42.0, backend.call("user/getBalance", user.getToken()).getAsJsonObject().get("rmb").getAsDouble(), 0);
     }
 
-    /** Job 13 from a master's home page: the question is addressed to that master from the start. */
+    /** From a master's home page, the question is addressed to that master from the start. */
     @Test
     public void askFromMasterHomePresetsMaster() throws Exception {
         AccountBean user = user("禅友");
@@ -348,7 +348,7 @@ public class QuestionJobsTest {
         assertEquals(asked, questionCount());
     }
 
-    /** Job 14: the hot list, a search on it, the followed tab, and "no master". */
+    /** The hot list, a search on it, the followed tab, and "no master". */
     @Test
     public void appointMasterSearchesHotAndFollowed() throws Exception {
         AccountBean user = user("禅友");
@@ -384,7 +384,7 @@ public class QuestionJobsTest {
     }
 
     /**
-     * Job 16: the question, its answers and comments page by page; following the question and
+     * The question, its answers and comments page by page; following the question and
      * the answerer; the 随喜 dialog of a rewarded question.
      */
     @Test
@@ -433,7 +433,7 @@ public class QuestionJobsTest {
     }
 
     /**
-     * Job 17: a user comments (empty text refused), replies to a comment and deletes their own;
+     * A user comments (empty text refused), replies to a comment and deletes their own;
      * a master answers: 回答成功, or the 随喜 dialog when the answer is paid the question's reward.
      */
     @Test
@@ -530,7 +530,7 @@ public class QuestionJobsTest {
         }
     }
 
-    /** Job 18: the answer detail: its page, comments, reply, like and unlike, delete own comment. */
+    /** The answer detail: its page, comments, reply, like and unlike, delete own comment. */
     @Test
     @Config(qualifiers = TALL)
     public void answerDetailCommentsLikesAndDeletes() throws Exception {
@@ -583,7 +583,7 @@ public class QuestionJobsTest {
         assertFalse(commentTexts(a, 2).contains("受教了"));
     }
 
-    /** Job 19: all answers from the question's "more" link; following one answerer marks all their rows. */
+    /** All answers from the question's "more" link; following one answerer marks all their rows. */
     @Test
     @Config(qualifiers = TALL)
     public void allAnswersFollowAndUnfollowAnswerer() throws Exception {
@@ -625,7 +625,7 @@ public class QuestionJobsTest {
     }
 
     /**
-     * Job 20: sharing a question and an answer: the link comes from the server, the dialog offers
+     * Sharing a question and an answer: the link comes from the server, the dialog offers
      * the four targets, and QQ answers as on a phone without it.
      */
     @Test

@@ -40,9 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Search (issue 15): the global search with its previews (job 49) and the search of one kind
- * with recommendations, paging and rows that open their screens (job 50), against the backend
- * replacement and the local message store.
+ * Search: the global search with its previews and the search of one kind with recommendations,
+ * paging and rows that open their screens, against the backend replacement and the local message
+ * store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
