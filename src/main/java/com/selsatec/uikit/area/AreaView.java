@@ -128,7 +128,7 @@ public class AreaView {
                     /**
                      * 添加地区数据
                      */
-                    ArrayList<DistanceModel> Province_AreaList = (ArrayList<DistanceModel>) ((CityModel) options1Items.get(i).getCityList().get(c)).getDistrictList();
+                    ArrayList<DistanceModel> Province_AreaList = (ArrayList<DistanceModel>) options1Items.get(i).getCityList().get(c).getDistrictList();
                     options3Items_List.add(Province_AreaList);
                 }
                 options3Items.add(options3Items_List);

@@ -32,11 +32,11 @@ public class MyFreeLoveAdapter extends RecyclerView.Adapter<MyFreeLoveAdapter.My
         holder.getBinding().setVariable(63, suiXiModel);
 
         if (suiXiModel.getFreeLoveTtype() == MyFreeLoveFragment.FreeLoveTtype.Master_Receive) {
-           ((FreeLoveItemBinding)holder.getBinding()).tvMyFreeLoveMoney.setText(suiXiModel.suixi.get().getIncome() + "花瓣");
+           holder.getBinding().tvMyFreeLoveMoney.setText(suiXiModel.suixi.get().getIncome() + "花瓣");
         } else if (suiXiModel.getFreeLoveTtype() == MyFreeLoveFragment.FreeLoveTtype.Master_Send || suiXiModel.getFreeLoveTtype() == MyFreeLoveFragment.FreeLoveTtype.User_Send) {
-            ((FreeLoveItemBinding) holder.getBinding()).tvMyFreeLoveMoney.setText(suiXiModel.suixi.get().getIncome() + "师币");
+            holder.getBinding().tvMyFreeLoveMoney.setText(suiXiModel.suixi.get().getIncome() + "师币");
         } else if (suiXiModel.getFreeLoveTtype() == MyFreeLoveFragment.FreeLoveTtype.Master_Reply || suiXiModel.getFreeLoveTtype() == MyFreeLoveFragment.FreeLoveTtype.User_Question) {
-            ((FreeLoveItemBinding) holder.getBinding()).tvMyFreeLoveMoney.setText("￥" + suiXiModel.suixi.get().getIncome());
+            holder.getBinding().tvMyFreeLoveMoney.setText("￥" + suiXiModel.suixi.get().getIncome());
         }
 
 
