@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the activity_account layout. It shows coin and brilliant counts from a WalletViewModel and
@@ -121,12 +122,12 @@ public class ActivityAccountBinding extends ViewDataBinding implements android.d
         // was not taken.
         boolean variableSet = true;
         switch (variableId) {
-            // 49 goes to setListeners and 113 to setWallet. notifyPropertyChanged in each setter
+            // BR.listeners goes to setListeners and BR.wallet to setWallet. notifyPropertyChanged in each setter
             // reuses the same id.
-            case 49 :
+            case BR.listeners :
                 setListeners((com.selsatec.masterplus.view.business.user.AccountActivity.Listeners) variable);
                 break;
-            case 113 :
+            case BR.wallet :
                 setWallet((com.selsatec.masterplus.model.WalletViewModel) variable);
                 break;
             default:
@@ -145,7 +146,7 @@ public class ActivityAccountBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     @Nullable
@@ -161,7 +162,7 @@ public class ActivityAccountBinding extends ViewDataBinding implements android.d
             // Bit 0x1 is in both 0x13 and 0x15, so replacing the wallet re-reads both counts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.wallet);
         super.requestRebind();
     }
     @Nullable
@@ -185,9 +186,9 @@ public class ActivityAccountBinding extends ViewDataBinding implements android.d
     }
     private boolean onChangeWallet(com.selsatec.masterplus.model.WalletViewModel Wallet, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the wallet dirty. Any other field id returns false and causes
+            // Only fieldId BR._all marks the wallet dirty. Any other field id returns false and causes
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -198,7 +199,7 @@ public class ActivityAccountBinding extends ViewDataBinding implements android.d
     }
     private boolean onChangeBrilliantWal(android.databinding.ObservableLong brilliantWal, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -209,7 +210,7 @@ public class ActivityAccountBinding extends ViewDataBinding implements android.d
     }
     private boolean onChangeCoinWallet(android.databinding.ObservableLong coinWallet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import cn.finalteam.loadingviewfinal.RecyclerViewFinal;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the activity_accountio layout. It holds an included toolbar and an included empty view,
@@ -106,8 +107,8 @@ public class ActivityAccountioBinding extends ViewDataBinding{
         boolean variableSet = true;
         switch (variableId) {
             // listeners and wallet are declared but not used by this layout
-            case 49 :
-            case 113 :
+            case BR.listeners :
+            case BR.wallet :
                 break;
             default:
                 variableSet = false;
@@ -147,7 +148,7 @@ public class ActivityAccountioBinding extends ViewDataBinding{
     }
     private boolean onChangeEmptyAccount(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyAccount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class ActivityAccountioBinding extends ViewDataBinding{
     }
     private boolean onChangeWallet(com.selsatec.masterplus.model.WalletViewModel Wallet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +170,7 @@ public class ActivityAccountioBinding extends ViewDataBinding{
     }
     private boolean onChangeMainToolbar(com.selsatec.masterplus.databinding.ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -4,6 +4,7 @@ import android.databinding.DynamicUtil;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -135,12 +136,12 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 48 and 3 are the same ids the setters pass to notifyPropertyChanged. Any other id
+            // BR.listener and BR.answerDetail are the same ids the setters pass to notifyPropertyChanged. Any other id
             // returns false and changes nothing.
-            if (48 == variableId) {
+            if (BR.listener == variableId) {
                 setListener((com.selsatec.masterplus.view.business.zen.AnswerDetailActivity.Listener) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.answerDetail == variableId) {
                 setAnswerDetail((com.selsatec.masterplus.model.AnswerDetailViewModel) variable);
             }
             else {
@@ -157,7 +158,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.zen.AnswerDetailActivity.Listener getListener() {
@@ -165,7 +166,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     public void setAnswerDetail(com.selsatec.masterplus.model.AnswerDetailViewModel AnswerDetail) {
         // Registering before storing replaces any previous model under local id 6. Changes to the
-        // new model's fields 0, 2 and 72 then arrive through onFieldChange case 6.
+        // new model's fields BR._all, BR.answer and BR.question then arrive through onFieldChange case 6.
         updateRegistration(6, AnswerDetail);
         this.mAnswerDetail = AnswerDetail;
         synchronized(this) {
@@ -173,7 +174,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
             // listeners are the exception, since they are tied to 0x10000.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.answerDetail);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.AnswerDetailViewModel getAnswerDetail() {
@@ -213,24 +214,24 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
         return false;
     }
     /**
-     * Field 0 marks the whole answer (0x1). Field 105 marks 0x2000, which only the time text
+     * Field BR._all marks the whole answer (0x1). Field BR.time marks 0x2000, which only the time text
      * checks. Field 109 marks 0x400, the user bit, so the user and all its views are read again.
      */
     private boolean onChangeAnswerAnswer(com.selsatec.masterplus.model.AnswerViewModel AnswerAnswer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 105: {
+            case BR.time: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 109: {
+            case BR.user: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -240,12 +241,12 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
         return false;
     }
     /**
-     * An observable field reports field 0 on every set, so this one case covers every change to
+     * An observable field reports field BR._all on every set, so this one case covers every change to
      * it.
      */
     private boolean onChangeSummaryQuest(android.databinding.ObservableField<java.lang.String> SummaryQuest, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -256,7 +257,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeNicknameUser(android.databinding.ObservableField<java.lang.String> NicknameUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -267,7 +268,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeIsLikeAnswer(android.databinding.ObservableBoolean IsLikeAnswer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -278,7 +279,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeIsShowMoreAn(android.databinding.ObservableBoolean IsShowMoreAn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -289,7 +290,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeQuestionAnsw(com.selsatec.masterplus.model.QuestionViewModel QuestionAnsw, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -299,24 +300,24 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
         return false;
     }
     /**
-     * Field 0 marks 0x40, which affects every view. Field 2 marks 0x1, so the answer is read
+     * Field BR._all marks 0x40, which affects every view. Field BR.answer marks 0x1, so the answer is read
      * again. Field 72 marks 0x20, so the question and its summary are read again.
      */
     private boolean onChangeAnswerDetail(com.selsatec.masterplus.model.AnswerDetailViewModel AnswerDetail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.answer: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 72: {
+            case BR.question: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -327,7 +328,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeContentAnswe(android.databinding.ObservableField<java.lang.String> ContentAnswe, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -338,7 +339,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeIntroduceUse(android.databinding.ObservableField<java.lang.String> IntroduceUse, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -349,7 +350,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeAvatarUserAn(android.databinding.ObservableField<java.lang.String> AvatarUserAn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -359,24 +360,24 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
         return false;
     }
     /**
-     * Field 0 marks 0x400, which affects all user views. Field 58 marks 0x4000 for the master
+     * Field BR._all marks 0x400, which affects all user views. Field BR.master marks 0x4000 for the master
      * badge only, and field 90 marks 0x8000 for the level row only.
      */
     private boolean onChangeUserAnswerAn(com.selsatec.masterplus.model.UserViewModel UserAnswerAn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 58: {
+            case BR.master: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.showLevel: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -387,7 +388,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeUserLevelUse(android.databinding.ObservableField<java.lang.String> UserLevelUse, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -464,7 +465,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
                         updateRegistration(0, answerDetailAnswer);
 
                         // 0x12041 is the time text's dependency chain: 0x1 answer, 0x40
-                        // answerDetail, 0x2000 (answer field 105) and 0x10000 full rebind.
+                        // answerDetail, 0x2000 (answer field BR.time) and 0x10000 full rebind.
                         if ((dirtyFlags & 0x12041L) != 0) {
                                 if (answerDetailAnswer != null) {
                                     // read answerDetail.answer.time
@@ -652,7 +653,7 @@ public class ActivityAnswerDetailBinding extends android.databinding.ViewDataBin
                         answerDetailIsShowMoreViewVISIBLEViewGONE = ((answerDetailIsShowMoreGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x10062 covers the summary (0x2) and the question (0x20, which answerDetail
-                // field 72 also raises). The question is re-registered under id 5 and its summary
+                // field BR.question also raises). The question is re-registered under id 5 and its summary
                 // under id 1 in this one step.
                 if ((dirtyFlags & 0x10062L) != 0) {
 

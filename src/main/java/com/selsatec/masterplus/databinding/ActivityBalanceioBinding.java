@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import cn.finalteam.loadingviewfinal.RecyclerViewFinal;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the activity_balanceio layout. It holds an included toolbar and an included empty view,
@@ -107,8 +108,8 @@ public class ActivityBalanceioBinding extends ViewDataBinding{
         boolean variableSet = true;
         switch (variableId) {
             // listeners and wallet are declared but not used by this layout
-            case 49 :
-            case 113 :
+            case BR.listeners :
+            case BR.wallet :
                 break;
             default:
                 variableSet = false;
@@ -148,7 +149,7 @@ public class ActivityBalanceioBinding extends ViewDataBinding{
     }
     private boolean onChangeWallet(com.selsatec.masterplus.model.WalletViewModel Wallet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -159,7 +160,7 @@ public class ActivityBalanceioBinding extends ViewDataBinding{
     }
     private boolean onChangeMainToolbar(com.selsatec.masterplus.databinding.ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -170,7 +171,7 @@ public class ActivityBalanceioBinding extends ViewDataBinding{
     }
     private boolean onChangeEmptyBalance(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyBalance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.BindPhoneViewModel;
 import com.selsatec.masterplus.view.business.user.BindPhoneActivity;
+import com.selsatec.uikit.BR;
 
 public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -182,13 +183,13 @@ public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        // These ids must match those passed to notifyPropertyChanged in setBind (9) and
-        // setPresenter (69). Any other id returns false, and the value is ignored.
-        case 9: {
+        // These ids must match those passed to notifyPropertyChanged in setBind (BR.bind) and
+        // setPresenter (BR.presenter). Any other id returns false, and the value is ignored.
+        case BR.bind: {
             setBind((BindPhoneViewModel) variable);
             return true;
         }
-        case 69: {
+        case BR.presenter: {
             setPresenter((BindPhoneActivity.BindPhonePresenter) variable);
             return true;
         }
@@ -206,7 +207,7 @@ public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bind);
         super.requestRebind();
     }
     @Nullable
@@ -221,7 +222,7 @@ public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -244,48 +245,48 @@ public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClick
     /**
      * A property change sets only the bit its group tests: 10 gives 0x10 (bindPhone), 15 gives
      * 0x200 (canBind), 17 gives 0x40 (canSend), 26 gives 0x100 (counter), 82 gives 0x80
-     * (sendInProgress), 99 gives 0x20 (smsCode). Field id 0 means the whole object changed and
+     * (sendInProgress), BR.smsCode gives 0x20 (smsCode). Field id BR._all means the whole object changed and
      * sets 0x1, which every group mask includes. Unknown ids return false and cause no rebind.
      */
     private boolean onChangeBind(BindPhoneViewModel Bind, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 10: {
+            case BR.bindPhone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 15: {
+            case BR.canBind: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 17: {
+            case BR.canSend: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.counter: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 82: {
+            case BR.sendInProgress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.smsCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -296,7 +297,7 @@ public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeBindButtonTe(ObservableField<String> BindButtonTextBind, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -307,7 +308,7 @@ public class ActivityBindPhoneBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeBindTypeBind(ObservableInt BindTypeBind, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

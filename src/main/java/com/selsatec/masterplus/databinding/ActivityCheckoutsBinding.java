@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnTextChangedListener;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the checkout screen to a CheckoutsViewModel and a Listeners callback; it is both the click
@@ -104,10 +105,10 @@ public class ActivityCheckoutsBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         switch(variableId) {
             // Unknown ids return false so the caller can see the variable was not taken here.
-            case 48 :
+            case BR.listener :
                 setListener((com.selsatec.masterplus.view.business.user.CheckoutsActivity.Listeners) variable);
                 break;
-            case 19 :
+            case BR.checkouts :
                 setCheckouts((com.selsatec.masterplus.model.CheckoutsViewModel) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class ActivityCheckoutsBinding extends android.databinding.ViewDataBindin
             // mListener when the click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.CheckoutsActivity.Listeners getListener() {
@@ -137,7 +138,7 @@ public class ActivityCheckoutsBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.checkouts);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.CheckoutsViewModel getCheckouts() {
@@ -159,7 +160,7 @@ public class ActivityCheckoutsBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeMainToolbar(com.selsatec.masterplus.databinding.ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -170,7 +171,7 @@ public class ActivityCheckoutsBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeMoneyCheckou(android.databinding.ObservableDouble MoneyCheckou, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -181,29 +182,29 @@ public class ActivityCheckoutsBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeCheckouts(com.selsatec.masterplus.model.CheckoutsViewModel Checkouts, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed; 0x4 is in every checkouts mask, so all
+            // Field id BR._all means the whole object changed; 0x4 is in every checkouts mask, so all
             // dependent views refresh.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            // Property ids map to single bits: 19 to 0x20 (checkouts), 106 to 0x10 (title), 65 to
+            // Property ids map to single bits: BR.checkouts to 0x20 (checkouts), BR.title to 0x10 (title), BR.payBtnText to
             // 0x40 (payBtnText).
-            case 19: {
+            case BR.checkouts: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 65: {
+            case BR.payBtnText: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 106: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

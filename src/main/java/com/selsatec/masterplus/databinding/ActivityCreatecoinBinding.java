@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the coin screen to a WalletViewModel, showing the coin count under a toolbar include.
@@ -74,8 +75,8 @@ public class ActivityCreatecoinBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            // Only id 113 is accepted; any other id returns false.
-            case 113 :
+            // Only id BR.wallet is accepted; any other id returns false.
+            case BR.wallet :
                 setWallet((com.selsatec.masterplus.model.WalletViewModel) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ActivityCreatecoinBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.wallet);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.WalletViewModel getWallet() {
@@ -113,7 +114,7 @@ public class ActivityCreatecoinBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeWallet(com.selsatec.masterplus.model.WalletViewModel Wallet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +125,7 @@ public class ActivityCreatecoinBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeMainToolbar(com.selsatec.masterplus.databinding.ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // 0x2 is in no mask in executeBindings; it only keeps hasPendingBindings true
                     // until the next pass.
@@ -137,7 +138,7 @@ public class ActivityCreatecoinBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCoinWallet(android.databinding.ObservableLong CoinWallet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

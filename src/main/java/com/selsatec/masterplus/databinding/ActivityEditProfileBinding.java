@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class ActivityEditProfileBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -44,7 +45,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
     private com.selsatec.masterplus.model.UserViewModel mUser;
     /**
      * Bits 0x1 to 0x10 track the user's five nested observable fields, 0x20 the user object, 0x40
-     * the presenter, 0x80/0x100/0x200/0x400 user property ids 58/11/57/1, and 0x800 a full
+     * the presenter, 0x80/0x100/0x200/0x400 user property ids BR.master/BR.birthday/BR.lunarDay/BR.age, and 0x800 a full
      * refresh. The field starts as all ones, so the binding reports pending work before
      * invalidateAll narrows it.
      */
@@ -137,10 +138,10 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 69 :
+            case BR.presenter :
                 setPresenter((com.selsatec.masterplus.view.business.user.EditProfileActivity.EditProfilePresenter) variable);
                 break;
-            case 109 :
+            case BR.user :
                 setUser((com.selsatec.masterplus.model.UserViewModel) variable);
                 break;
             default:
@@ -157,7 +158,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
             // presenter on their next click.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.EditProfileActivity.EditProfilePresenter getPresenter() {
@@ -171,7 +172,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.UserViewModel getUser() {
@@ -197,10 +198,10 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeAvatarUser(android.databinding.ObservableField<java.lang.String> AvatarUser, int fieldId) {
-        // fieldId 0 is the whole-value notification an observable field sends on set. Any other id
+        // fieldId BR._all is the whole-value notification an observable field sends on set. Any other id
         // is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -211,7 +212,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeNicknameUser(android.databinding.ObservableField<java.lang.String> NicknameUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -222,7 +223,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeGenderUser(android.databinding.ObservableInt GenderUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -233,7 +234,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeCityUser(android.databinding.ObservableField<java.lang.String> CityUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -244,7 +245,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeIntroduceUse(android.databinding.ObservableField<java.lang.String> IntroduceUse, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -254,35 +255,35 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeUser(com.selsatec.masterplus.model.UserViewModel User, int fieldId) {
-        // Id 0 refreshes everything derived from the user. Ids 1, 11, 57 and 58 each refresh only
+        // Id BR._all refreshes everything derived from the user. Ids BR.age, BR.birthday, BR.lunarDay and BR.master each refresh only
         // the view whose mask includes their bit: age, birthday, lunar day and master
         // respectively.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.age: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 11: {
+            case BR.birthday: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.lunarDay: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 58: {
+            case BR.master: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

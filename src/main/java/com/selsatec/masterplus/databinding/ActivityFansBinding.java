@@ -16,6 +16,7 @@ import cn.finalteam.loadingviewfinal.SwipeRefreshLayoutFinal;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.FansViewModel;
+import com.selsatec.uikit.BR;
 
 public class ActivityFansBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,7 +83,7 @@ public class ActivityFansBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = false;
         switch (variableId) {
-            case 33: {
+            case BR.fans: {
                 variableSet = true;
                 return variableSet;
             }
@@ -116,7 +117,7 @@ public class ActivityFansBinding extends ViewDataBinding {
 
     private boolean onChangeMainToolbar(final ViewToolbarBinding mainToolbar, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -128,7 +129,7 @@ public class ActivityFansBinding extends ViewDataBinding {
 
     private boolean onChangeFans(final FansViewModel fans, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                     return true;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.user.FeedBackActivity.FeedBackPresenter;
+import com.selsatec.uikit.BR;
 
 public class ActivityFeedBackBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,9 +81,9 @@ public class ActivityFeedBackBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 69 is the same id setPresenter notifies. Any other id returns false to signal it is
+            // BR.presenter is the same id setPresenter notifies. Any other id returns false to signal it is
             // not handled here.
-            case 69: {
+            case BR.presenter: {
                 setPresenter((FeedBackPresenter) variable);
                 break;
             }
@@ -101,7 +102,7 @@ public class ActivityFeedBackBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

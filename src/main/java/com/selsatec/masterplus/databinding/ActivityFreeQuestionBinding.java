@@ -5,6 +5,7 @@ import android.view.View;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.FreeQuestionModel;
 import com.selsatec.masterplus.view.business.zen.FreeQuestionActivity;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the activity_free_question layout to a FreeQuestionModel and a FreeQuestionPresenter. Five
@@ -168,12 +169,12 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 69 and 36 are the variable ids for the presenter and freeQuestion. Any other id is
+        // BR.presenter and BR.freeQuestion are the variable ids for the presenter and freeQuestion. Any other id is
         // refused by returning false.
-        if (69 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((FreeQuestionActivity.FreeQuestionPresenter) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.freeQuestion == variableId) {
             setFreeQuestion((FreeQuestionModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public FreeQuestionActivity.FreeQuestionPresenter getPresenter() {
@@ -201,7 +202,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.freeQuestion);
         super.requestRebind();
     }
     public FreeQuestionModel getFreeQuestion() {
@@ -230,7 +231,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeMasterFreeQu(android.databinding.ObservableField<com.selsatec.domain.model.user.ProfileModel> MasterFreeQuestion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -241,7 +242,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeTagFreeQuest(android.databinding.ObservableField<com.selsatec.domain.model.tag.Tag> TagFreeQuestion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -252,7 +253,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeHaveNameFree(android.databinding.ObservableBoolean HaveNameFreeQuestion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -263,7 +264,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeIsFreeFreeQu(android.databinding.ObservableBoolean IsFreeFreeQuestion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -274,7 +275,7 @@ public class ActivityFreeQuestionBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeFreeQuestion(FreeQuestionModel FreeQuestion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the activity_level layout to a LevelModel and a LevelPresenter. Dirty bits: 0x1 means
@@ -112,12 +113,12 @@ public class ActivityLevelBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Only ids 46 and 69 are accepted. Any other id returns false and leaves the binding
+            // Only ids BR.levelInfo and BR.presenter are accepted. Any other id returns false and leaves the binding
             // untouched.
-            case 46:
+            case BR.levelInfo:
                 setLevelInfo((com.selsatec.domain.model.user.LevelModel) variable);
                 return true;
-            case 69:
+            case BR.presenter:
                 setPresenter((com.selsatec.masterplus.view.business.user.LevelActivity.LevelPresenter) variable);
                 return true;
             default:
@@ -132,7 +133,7 @@ public class ActivityLevelBinding extends ViewDataBinding implements OnClickList
             // changing fields on the same instance does not refresh the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.levelInfo);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityLevelBinding extends ViewDataBinding implements OnClickList
             // handler reads mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,11 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds activity_live_relay to a LiveRelayModel and a ReplayPresenter. Dirty bits: 0x1 means the
- * model was replaced or changed as a whole, 0x2 means presenter, 0x4 means model field 58, 0x8
- * means model field 35, and 0x10 means a full rebind.
+ * model was replaced or changed as a whole, 0x2 means presenter, 0x4 means model field BR.master, 0x8
+ * means model field BR.followed, and 0x10 means a full rebind.
  */
 public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,10 +119,10 @@ public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 60:
+            case BR.model:
                 setModel((com.selsatec.masterplus.model.LiveRelayModel) variable);
                 return true;
-            case 69:
+            case BR.presenter:
                 setPresenter((com.selsatec.masterplus.view.business.live.LiveRelayActivity.ReplayPresenter) variable);
                 return true;
             default:
@@ -137,7 +138,7 @@ public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -160,20 +161,20 @@ public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClick
     }
 
     private boolean onChangeModel(com.selsatec.masterplus.model.LiveRelayModel Model, int fieldId) {
-        // fieldId 0 means the whole model changed and everything depending on it reruns. Field 35
-        // sets 0x8, which only reruns the followed views. Field 58 sets 0x4, which only reruns the
+        // fieldId BR._all means the whole model changed and everything depending on it reruns. Field BR.followed
+        // sets 0x8, which only reruns the followed views. Field BR.master sets 0x4, which only reruns the
         // master views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.followed) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 58) {
+        } else if (fieldId == BR.master) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClick
 
 
 
-                // 0x19 is model, field 35 or full rebind. Field 58 (0x4) does not trigger a
+                // 0x19 is model, field BR.followed or full rebind. Field BR.master (0x4) does not trigger a
                 // re-read of followed.
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (model != null) {
@@ -243,7 +244,7 @@ public class ActivityLiveRelayBinding extends ViewDataBinding implements OnClick
                 }
 
 
-                // 0x15 is model, field 58 or full rebind. Field 35 (0x8) does not trigger a
+                // 0x15 is model, field BR.master or full rebind. Field BR.followed (0x8) does not trigger a
                 // re-read of master.
                 if ((dirtyFlags & 0x15L) != 0) {
 

@@ -2,6 +2,7 @@ package com.selsatec.masterplus.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 public class ActivityLiveUserFinishBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -64,12 +65,12 @@ public class ActivityLiveUserFinishBinding extends android.databinding.ViewDataB
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 60 and 69 are the ids that setModel and setPresenter pass to notifyPropertyChanged;
+            // BR.model and BR.presenter are the ids that setModel and setPresenter pass to notifyPropertyChanged;
             // any other id reports false.
-            if (60 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.selsatec.masterplus.model.LastStreamViewModel) variable);
             }
-            else if (69 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.selsatec.masterplus.view.business.live.LiveUserFinishActivity.FinishStreamDelegate) variable);
             }
             else {
@@ -83,7 +84,7 @@ public class ActivityLiveUserFinishBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LastStreamViewModel getModel() {
@@ -94,7 +95,7 @@ public class ActivityLiveUserFinishBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.live.LiveUserFinishActivity.FinishStreamDelegate getPresenter() {
@@ -114,7 +115,7 @@ public class ActivityLiveUserFinishBinding extends android.databinding.ViewDataB
     private boolean onChangeWatchNumModel(android.databinding.ObservableLong WatchNumModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the count dirty; returning true asks for a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +127,7 @@ public class ActivityLiveUserFinishBinding extends android.databinding.ViewDataB
     private boolean onChangeProfileModel(android.databinding.ObservableField<com.selsatec.domain.model.user.ProfileModel> ProfileModel, int fieldId) {
         switch (fieldId) {
             // Same rule as the count: only field id 0 marks the profile dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

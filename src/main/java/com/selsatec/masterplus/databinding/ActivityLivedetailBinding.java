@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the live-detail screen. mDirtyFlags bits: 0x1 master value, 0x2 chat include, 0x4
@@ -137,14 +138,14 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Returns false for any id other than 48 or 53, so a caller can tell the variable does not
+        // Returns false for any id other than BR.listener or BR.liveDetail, so a caller can tell the variable does not
         // belong to this layout.
         boolean variableSet = true;
         switch (variableId) {
-            case 48 :
+            case BR.listener :
                 setListener((com.selsatec.masterplus.view.business.live.LiveDetailActivity.Listener) variable);
                 break;
-            case 53 :
+            case BR.liveDetail :
                 setLiveDetail((com.selsatec.masterplus.model.LiveDetailViewModel) variable);
                 break;
             default:
@@ -161,7 +162,7 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
             // pushes it into the chat include; clicks here read mListener when they happen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.live.LiveDetailActivity.Listener getListener() {
@@ -175,7 +176,7 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.liveDetail);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LiveDetailViewModel getLiveDetail() {
@@ -197,7 +198,7 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
     private boolean onChangeMaster(android.databinding.ObservableField<com.selsatec.domain.model.user.ProfileModel> Master, int fieldId) {
         switch (fieldId) {
             // 0: any property changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -208,7 +209,7 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeLiveChatView(com.selsatec.masterplus.databinding.ViewLiveChatBinding LiveChatView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -219,9 +220,9 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeLiveDetail(com.selsatec.masterplus.model.LiveDetailViewModel LiveDetail, int fieldId) {
         switch (fieldId) {
-            // Property 35 sets only 0x10. Under mask 0x34 that re-reads just the follow state and
+            // Property BR.followed sets only 0x10. Under mask 0x34 that re-reads just the follow state and
             // leaves the master texts alone.
-            case 35: {
+            case BR.followed: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -229,7 +230,7 @@ public class ActivityLivedetailBinding extends android.databinding.ViewDataBindi
             }
             // An any-property change marks the whole model dirty, which refreshes both the master
             // texts and the follow state.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds activity_livershow. Five image buttons send their clicks to a LiverShowActivity.Listener.
@@ -112,10 +113,10 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // 48 and 55 are the BR ids of listener and liverShow. A value of the wrong type throws
         // ClassCastException at the cast, and unknown ids return false.
-        if (48 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.selsatec.masterplus.view.business.live.LiverShowActivity.Listener) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.liverShow == variableId) {
             setLiverShow((com.selsatec.masterplus.model.LiverShowViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -145,7 +146,7 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.liverShow);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -168,12 +169,12 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
         return false;
     }
     /**
-     * Only field id 0, a whole-object change, marks liverShow dirty. Notifications for a single
+     * Only field id BR._all, a whole-object change, marks liverShow dirty. Notifications for a single
      * property return false and trigger no rebind.
      */
     private boolean onChangeLiverShow(com.selsatec.masterplus.model.LiverShowViewModel LiverShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -183,12 +184,12 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
         return false;
     }
     /**
-     * ObservableBoolean reports its changes with field id 0, so each change of showMore lands
+     * ObservableBoolean reports its changes with field id BR._all, so each change of showMore lands
      * here.
      */
     private boolean onChangeShowMoreLive(android.databinding.ObservableBoolean ShowMoreLive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -199,7 +200,7 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeLiveChatView(com.selsatec.masterplus.databinding.ViewLiveChatBinding LiveChatView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -210,7 +211,7 @@ public class ActivityLivershowBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeOnFairLiverS(android.databinding.ObservableBoolean OnFairLiverS, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the activity_login layout: the included phone/code form (view_login_edit, in login
@@ -86,10 +87,10 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 109 :
+            case BR.user :
                 setUser((com.selsatec.masterplus.model.LoginViewModel) variable);
                 return true;
-            case 49 :
+            case BR.listeners :
                 setListeners((com.selsatec.masterplus.view.business.user.LoginActivity.Listeners) variable);
                 return true;
         }
@@ -102,7 +103,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LoginViewModel getUser() {
@@ -113,7 +114,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.LoginActivity.Listeners getListeners() {
@@ -132,7 +133,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
     }
     private boolean onChangeLoginLayoutE(com.selsatec.masterplus.databinding.ViewLoginEditBinding LoginLayoutE, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
     private boolean onChangeUser(com.selsatec.masterplus.model.LoginViewModel User, int fieldId) {
         // Single properties of the user are the form's business; it observes the user itself.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds activity_my_live. It has no variables, so its only work is keeping the included empty view
@@ -96,7 +97,7 @@ public class ActivityMyLiveBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeEmptyMyLive(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyMyLive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

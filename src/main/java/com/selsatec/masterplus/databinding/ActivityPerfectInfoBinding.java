@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds activity_perfect_info: a root plus a tab layout and a pager found by id. A user variable
@@ -59,9 +60,9 @@ public class ActivityPerfectInfoBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 109 is the BR id of user. Returning true tells callers the value was taken, even though
+        // BR.user is the BR id of user. Returning true tells callers the value was taken, even though
         // it is dropped.
-        if (109 == variableId) {
+        if (BR.user == variableId) {
             // the user variable is accepted but never bound
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityPerfectInfoBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeUser(com.selsatec.masterplus.model.TagViewModel User, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

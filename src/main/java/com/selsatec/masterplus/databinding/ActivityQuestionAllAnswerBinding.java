@@ -2,6 +2,7 @@ package com.selsatec.masterplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the layout activity_question_all_answer. It declares no variables of its own; its only job
@@ -98,9 +99,9 @@ public class ActivityQuestionAllAnswerBinding extends android.databinding.ViewDa
     }
     private boolean onChangeEmptyQuestionAllAnswer(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyQuestionAllAnswer, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 is acted on. Returning true makes the base class schedule a rebind;
+            // Only field id BR._all is acted on. Returning true makes the base class schedule a rebind;
             // any other id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

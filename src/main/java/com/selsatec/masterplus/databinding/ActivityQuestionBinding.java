@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the layout activity_question. It shows the follow state from qDetail and passes three
@@ -85,12 +86,12 @@ public class ActivityQuestionBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 69 and 71 are the variable ids this binding accepts. Any other id changes nothing and
+        // BR.presenter and BR.qDetail are the variable ids this binding accepts. Any other id changes nothing and
         // returns false.
-        if (69 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.zen.QuestionActivity.QuestionPresenter) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.qDetail == variableId) {
             setQDetail((com.selsatec.masterplus.model.QuestionDetailViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityQuestionBinding extends android.databinding.ViewDataBinding
             // instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.zen.QuestionActivity.QuestionPresenter getPresenter() {
@@ -121,7 +122,7 @@ public class ActivityQuestionBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.qDetail);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.QuestionDetailViewModel getQDetail() {
@@ -140,8 +141,8 @@ public class ActivityQuestionBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeQDetail(com.selsatec.masterplus.model.QuestionDetailViewModel QDetail, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks qDetail dirty; other ids return false without a rebind.
-            case 0: {
+            // Only field id BR._all marks qDetail dirty; other ids return false without a rebind.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -152,7 +153,7 @@ public class ActivityQuestionBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeDetailViewModel(android.databinding.ObservableField<com.selsatec.domain.model.zen.ZenQAModel> detailViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -2,6 +2,7 @@ package com.selsatec.masterplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the layout activity_recommend_master. It forwards one click to the presenter and keeps the
@@ -88,8 +89,8 @@ public class ActivityRecommendMasterBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 69 is the only variable id accepted; any other id changes nothing and returns false.
-        if (69 == variableId) {
+        // BR.presenter is the only variable id accepted; any other id changes nothing and returns false.
+        if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.master.RecommendMasterActivity.RecommendMasterPresenter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityRecommendMasterBinding extends android.databinding.ViewData
             // the click happens, so a new presenter takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.master.RecommendMasterActivity.RecommendMasterPresenter getPresenter() {
@@ -122,8 +123,8 @@ public class ActivityRecommendMasterBinding extends android.databinding.ViewData
     }
     private boolean onChangeEmptyRecommendMaster(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyRecommendMaster, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 is acted on. Returning true makes the base class schedule a rebind.
-            case 0: {
+            // Only field id BR._all is acted on. Returning true makes the base class schedule a rebind.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

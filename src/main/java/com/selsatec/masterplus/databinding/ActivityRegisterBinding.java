@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class ActivityRegisterBinding extends android.databinding.ViewDataBinding  {
 
@@ -87,10 +88,10 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         boolean variableSet = true;
             // Returns false for ids this layout does not declare, so callers can tell the variable
             // was not taken.
-            if (49 == variableId) {
+            if (BR.listeners == variableId) {
                 setListeners((com.selsatec.masterplus.view.business.user.RegisterActivity.Listeners) variable);
             }
-            else if (109 == variableId) {
+            else if (BR.user == variableId) {
                 setUser((com.selsatec.masterplus.model.LoginViewModel) variable);
             }
             else {
@@ -104,7 +105,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.RegisterActivity.Listeners getListeners() {
@@ -118,7 +119,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LoginViewModel getUser() {
@@ -139,7 +140,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeMainToolbar(com.selsatec.masterplus.databinding.ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +151,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeLoginLayoutE(com.selsatec.masterplus.databinding.ViewLoginEditBinding LoginLayoutE, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -161,7 +162,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeUser(com.selsatec.masterplus.model.LoginViewModel User, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

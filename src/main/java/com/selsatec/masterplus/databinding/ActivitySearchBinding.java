@@ -23,6 +23,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.SearchViewModel;
 import com.selsatec.masterplus.view.business.search.SearchActivity;
 import com.selsatec.masterplus.view.business.search.SearchSort;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the search screen: one bit per source in mDirtyFlags, and executeBindings touches only the
@@ -168,13 +169,13 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 and 79 are the same ids that setListeners and setSearch pass to
+        // BR.listeners and BR.search are the same ids that setListeners and setSearch pass to
         // notifyPropertyChanged. Any other id returns false, so the caller learns the variable
         // does not belong to this layout.
-        if (49 == variableId) {
+        if (BR.listeners == variableId) {
             setListeners((SearchActivity.Listeners) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.search == variableId) {
             setSearch((SearchViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     @Nullable
@@ -203,7 +204,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
     @Nullable
@@ -238,10 +239,10 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangePersonShowMo(ObservableBoolean PersonShowMoreSearch, int fieldId) {
-        // fieldId 0 means the whole observable changed. Other ids are ignored because an
+        // fieldId BR._all means the whole observable changed. Other ids are ignored because an
         // ObservableBoolean carries one value.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -252,7 +253,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeSearchPrevPe(ViewSearchPrevBinding SearchPrevPerson, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -263,7 +264,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeMainToolbar(ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -274,7 +275,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeSearchPrevZe(ViewSearchPrevBinding SearchPrevZen, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -285,7 +286,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeLiveShowMore(ObservableBoolean LiveShowMoreSearch, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -298,7 +299,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
         switch (fieldId) {
             // A whole-model change sets 0x20, which is in every search-derived mask, so all model
             // values are read again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -307,49 +308,49 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
             // Each property id sets only the bit of the one value it feeds. For example, 81 sets
             // 0x1000, which only the searchWord mask 0x81020 contains, so only the edit text gets
             // rewritten.
-            case 81: {
+            case BR.searchWord: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 88: {
+            case BR.showEmptyRecommend: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 91: {
+            case BR.showLiveResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 92: {
+            case BR.showMessageResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 94: {
+            case BR.showPersonResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 96: {
+            case BR.showResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 98: {
+            case BR.showZenResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 106: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -360,7 +361,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeSearchPrevLi(ViewSearchPrevBinding SearchPrevLive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -371,7 +372,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeSearchPrevMe(ViewSearchPrevBinding SearchPrevMessage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -382,7 +383,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeZenShowMoreS(ObservableBoolean ZenShowMoreSearch, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -393,7 +394,7 @@ public class ActivitySearchBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeMessageShowM(ObservableBoolean MessageShowMoreSearch, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

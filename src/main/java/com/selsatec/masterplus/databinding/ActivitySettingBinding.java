@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class ActivitySettingBinding extends ViewDataBinding implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
     
@@ -91,7 +92,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 69 :
+            case BR.presenter :
                 setPresenter((com.selsatec.masterplus.view.business.user.SettingActivity.SettingPresenter) variable);
                 return true;
             default:
@@ -104,7 +105,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.SettingActivity.SettingPresenter getPresenter() {

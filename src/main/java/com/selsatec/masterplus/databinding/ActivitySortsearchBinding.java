@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.selsatec.uikit.BR;
 
 public class ActivitySortsearchBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,12 +122,12 @@ public class ActivitySortsearchBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            // Ids 49 and 79 must match those passed to notifyPropertyChanged in the matching
+            // Ids BR.listeners and BR.search must match those passed to notifyPropertyChanged in the matching
             // setters.
-            case 49 :
+            case BR.listeners :
                 setListeners((com.selsatec.masterplus.view.business.search.SortSearchActivity.Listeners) variable);
                 return true;
-            case 79 :
+            case BR.search :
                 setSearch((com.selsatec.masterplus.model.SearchViewModel) variable);
                 return true;
             default:
@@ -139,7 +140,7 @@ public class ActivitySortsearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.search.SortSearchActivity.Listeners getListeners() {
@@ -154,7 +155,7 @@ public class ActivitySortsearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.SearchViewModel getSearch() {
@@ -177,7 +178,7 @@ public class ActivitySortsearchBinding extends ViewDataBinding {
      */
     private boolean onChangeMainToolbar(com.selsatec.masterplus.databinding.ViewToolbarBinding MainToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -187,43 +188,43 @@ public class ActivitySortsearchBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Field ids map to bits: 0 (whole model) 0x2, 106 title 0x8, 81 searchWord 0x10, 96 showResult
-     * 0x20, 73 recommendTitle 0x40, 95 showRecommendResult 0x80. An unknown field returns false
+     * Field ids map to bits: 0 (whole model) 0x2, BR.title title 0x8, BR.searchWord searchWord 0x10, BR.showResult showResult
+     * 0x20, BR.recommendTitle recommendTitle 0x40, BR.showRecommendResult showRecommendResult 0x80. An unknown field returns false
      * and marks nothing dirty.
      */
     private boolean onChangeSearch(com.selsatec.masterplus.model.SearchViewModel Search, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 81: {
+            case BR.searchWord: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 106: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 96: {
+            case BR.showResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 73: {
+            case BR.recommendTitle: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 95: {
+            case BR.showRecommendResult: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

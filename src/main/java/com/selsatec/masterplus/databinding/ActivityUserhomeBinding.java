@@ -4,11 +4,12 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the activity_userhome layout. Bits in mDirtyFlags mark what must be re-applied: 0x1
  * user field, 0x2 UserHome, 0x4 nickname field, 0x8 user object, 0x10 presenter, 0x20 listener,
- * 0x40 user property 58, 0x80 user property 35, 0x100 everything.
+ * 0x40 user property BR.master, 0x80 user property BR.followed, 0x100 everything.
  */
 public class ActivityUserhomeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -134,15 +135,15 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 111 is UserHome, 69 is presenter, 112 is userListener. Any other id
+        // Variable ids: BR.userHome is UserHome, BR.presenter is presenter, BR.userListener is userListener. Any other id
         // returns false and stores nothing.
-        if (111 == variableId) {
+        if (BR.userHome == variableId) {
             setUserHome((com.selsatec.masterplus.model.UserHomeViewModel) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.master.UserHomeActivity.UserHomePresenter) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.userListener == variableId) {
             setUserListener((com.selsatec.masterplus.model.UserHeaderListener) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.userHome);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.UserHomeViewModel getUserHome() {
@@ -174,7 +175,7 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.master.UserHomeActivity.UserHomePresenter getPresenter() {
@@ -188,7 +189,7 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.userListener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.UserHeaderListener getUserListener() {
@@ -213,7 +214,7 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
     }
     private boolean onChangeUserUserHome(android.databinding.ObservableField<com.selsatec.masterplus.model.UserViewModel> UserUserHome, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -224,7 +225,7 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
     }
     private boolean onChangeUserHome(com.selsatec.masterplus.model.UserHomeViewModel UserHome, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -235,7 +236,7 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
     }
     private boolean onChangeNicknameUser(android.databinding.ObservableField<java.lang.String> NicknameUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -245,25 +246,25 @@ public class ActivityUserhomeBinding extends ViewDataBinding implements android.
         return false;
     }
     /**
-     * Property 58 sets 0x40, which appears only in the master mask 0x14b. Property 35 sets 0x80,
+     * Property BR.master sets 0x40, which appears only in the master mask 0x14b. Property BR.followed sets 0x80,
      * which appears only in the followed mask 0x18b. A change to either therefore re-reads only
      * its own view group. Any other property id is ignored.
      */
     private boolean onChangeUserUserHome1(com.selsatec.masterplus.model.UserViewModel UserUserHome, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.followed: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 58: {
+            case BR.master: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

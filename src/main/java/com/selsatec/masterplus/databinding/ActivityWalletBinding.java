@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.WalletViewModel;
 import com.selsatec.masterplus.view.business.user.WalletActivity;
+import com.selsatec.uikit.BR;
 
 public class ActivityWalletBinding extends ViewDataBinding implements OnClickListener.Listener{
     @Nullable
@@ -110,12 +111,12 @@ public class ActivityWalletBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                // Only ids 49 and 113 are accepted. Any other id returns false and leaves the
+                // Only ids BR.listeners and BR.wallet are accepted. Any other id returns false and leaves the
                 // binding unchanged.
-                case 49 : // listeners
+                case BR.listeners : // listeners
                     setListeners((WalletActivity.Listeners) variable);
                     break;
-                case 113 : // wallet
+                case BR.wallet : // wallet
                     setWallet((WalletViewModel) variable);
                     break;
                 default :
@@ -129,7 +130,7 @@ public class ActivityWalletBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     @Nullable
@@ -144,7 +145,7 @@ public class ActivityWalletBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.wallet);
         super.requestRebind();
     }
     @Nullable
@@ -164,9 +165,9 @@ public class ActivityWalletBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeWallet(WalletViewModel Wallet, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, the whole-object notification, marks the wallet dirty. Other field
+            // Only fieldId BR._all, the whole-object notification, marks the wallet dirty. Other field
             // ids return false and are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +178,7 @@ public class ActivityWalletBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeBalanceWalle(android.databinding.ObservableDouble BalanceWalle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -22,6 +22,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.GiftSelectViewModel;
 
 import me.relex.circleindicator.CircleIndicator;
+import com.selsatec.uikit.BR;
 
 public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickListener.Listener{
     @Nullable
@@ -110,8 +111,8 @@ public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                // Only id 39 is accepted. Any other id returns false.
-                case 39 : // giftSelect
+                // Only id BR.giftSelect is accepted. Any other id returns false.
+                case BR.giftSelect : // giftSelect
                     setGiftSelect((GiftSelectViewModel) variable);
                     break;
                 default :
@@ -128,7 +129,7 @@ public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.giftSelect);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeGiftSelect(GiftSelectViewModel GiftSelect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeCoinsGiftSel(android.databinding.ObservableLong CoinsGiftSelect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -174,7 +175,7 @@ public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeIsDoubleMode(android.databinding.ObservableBoolean IsDoubleModelGiftSelect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -185,7 +186,7 @@ public class DialogBottomGiftBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeDoubleTimeGi(android.databinding.ObservableField<java.lang.String> DoubleTimeGiftSelect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

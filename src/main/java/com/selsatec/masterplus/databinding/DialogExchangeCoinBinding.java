@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.ExchangeCoinViewModel;
 import com.selsatec.masterplus.view.business.user.ExchangeCoinDialog;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the exchange-coin dialog layout to an ExchangeCoinViewModel and a click listener. Each bit
@@ -142,11 +143,11 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 48 goes to setListener and id 30 goes to setExchange. Any other id returns false so
+        // Id BR.listener goes to setListener and id BR.exchange goes to setExchange. Any other id returns false so
         // the caller knows it was not consumed.
-        if (48 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ExchangeCoinDialog.Listeners) variable);
-        } else if (30 == variableId) {
+        } else if (BR.exchange == variableId) {
             setExchange((ExchangeCoinViewModel) variable);
         } else {
             variableSet = false;
@@ -161,7 +162,7 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
             // executeBindings, and clicks read mListener when they happen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.exchange);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
         switch (fieldId) {
             // Field id 0 means the whole model reported a change. It sets the same bit as
             // replacing the model, so every dependent view refreshes.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -212,19 +213,19 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
             }
             // Bit 0x10 only re-reads exchangeBrilliant, through the 0x91 mask. Bits 0x20 and 0x40
             // only re-read the amount text, through the 0xe5 mask.
-            case 31: {
+            case BR.exchangeBrilliant: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 22: {
+            case BR.coin: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.rmb: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -236,7 +237,7 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeNowBrilliant(ObservableField<String> nowBrilliant, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -248,7 +249,7 @@ public class DialogExchangeCoinBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeIsCoinExchan(ObservableBoolean isCoin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

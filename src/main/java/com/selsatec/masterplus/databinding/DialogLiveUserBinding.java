@@ -16,12 +16,13 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LiveUserViewModel;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the live-user dialog layout to a LiveUserViewModel and a LiveUserDialog.Listeners. Bits
  * 0x1 to 0x200 of mDirtyFlags match registration ids 0 to 9 (nickname, liveUser, accountId,
  * avatar, isLiver, userLevel, isNoChat, isBlock, introduce, user). 0x400 is the listener, 0x800
- * and 0x1000 are user properties 90 and 35, and 0x2000 means rebind everything.
+ * and 0x1000 are user properties BR.showLevel and BR.followed, and 0x2000 means rebind everything.
  */
 public class DialogLiveUserBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -137,12 +138,12 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 54 and 48 are the same property ids passed to notifyPropertyChanged in the setters. Any
+        // BR.liveUser and BR.listener are the same property ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false so the caller knows the variable was not taken.
-        if (54 == variableId) {
+        if (BR.liveUser == variableId) {
             setLiveUser((com.selsatec.masterplus.model.LiveUserViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.selsatec.masterplus.view.business.live.LiveUserDialog.Listeners) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.liveUser);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LiveUserViewModel getLiveUser() {
@@ -172,7 +173,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
             // mListener at click time, so the new listener takes effect on the next click.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.live.LiveUserDialog.Listeners getListener() {
@@ -216,7 +217,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
      */
     private boolean onChangeNickname(android.databinding.ObservableField<String> Nickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -227,7 +228,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeLiveUser(com.selsatec.masterplus.model.LiveUserViewModel LiveUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -238,7 +239,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeAccountId(android.databinding.ObservableLong AccountId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -249,7 +250,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeAvatar(android.databinding.ObservableField<String> Avatar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -260,7 +261,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeIsLiver(android.databinding.ObservableBoolean IsLiver, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -271,7 +272,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeUserLevel(android.databinding.ObservableField<String> UserLevel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -282,7 +283,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeIsNoChat(android.databinding.ObservableBoolean IsNoChat, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -293,7 +294,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeIsBlock(android.databinding.ObservableBoolean IsBlock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -304,7 +305,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeIntroduce(android.databinding.ObservableField<String> Introduce, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -319,23 +320,23 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
      */
     private boolean onChangeUser(com.selsatec.masterplus.model.UserViewModel User, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            // 0x1000 appears only in masks 0x3bff, 0x3b2f and 0x3202, so property 35 refreshes
+            // 0x1000 appears only in masks 0x3bff, 0x3b2f and 0x3202, so property BR.followed refreshes
             // just the follow button text and colour.
-            case 35: {
+            case BR.followed: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            // 0x800 appears only in masks 0x3bff, 0x3b2f and 0x2a02, so property 90 refreshes just
+            // 0x800 appears only in masks 0x3bff, 0x3b2f and 0x2a02, so property BR.showLevel refreshes just
             // the level row visibility.
-            case 90: {
+            case BR.showLevel: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -474,7 +475,7 @@ public class DialogLiveUserBinding extends ViewDataBinding implements OnClickLis
                     // read liveUser.user
                     liveUserUser = liveUser.getUser();
                 }
-                // Slot 9 must follow the current user, or property 35 and 90 changes from a
+                // Slot 9 must follow the current user, or property BR.followed and BR.showLevel changes from a
                 // replaced user would still arrive here.
                 updateRegistration(9, liveUserUser);
 

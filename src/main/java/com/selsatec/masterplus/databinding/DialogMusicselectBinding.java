@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.live.MusicSelectDialog;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the music selection dialog. Its only dynamic parts are one button's click handler and the
@@ -92,8 +93,8 @@ public class DialogMusicselectBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 48 is the only variable this layout accepts. Any other id returns false.
-        if (48 == variableId) {
+        // Id BR.listener is the only variable this layout accepts. Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((MusicSelectDialog.Listeners) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class DialogMusicselectBinding extends ViewDataBinding implements OnClick
             // click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the dialog_suixi layout. Its only computed value is the status icon, chosen by
@@ -75,9 +76,9 @@ public class DialogSuixiBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                // 72 is the id of the question variable; any other id returns false so the caller
+                // BR.question is the id of the question variable; any other id returns false so the caller
                 // knows this layout does not declare it.
-                case 72 : {
+                case BR.question : {
                     setQuestion((com.selsatec.masterplus.model.QuestionViewModel) variable);
             variableSet= true;
                     break;
@@ -97,7 +98,7 @@ public class DialogSuixiBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.QuestionViewModel getQuestion() {
@@ -115,12 +116,12 @@ public class DialogSuixiBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     /**
-     * Only fieldId 0 marks the icon dirty; any other property id is ignored and reported as
+     * Only fieldId BR._all marks the icon dirty; any other property id is ignored and reported as
      * unhandled.
      */
     private boolean onChangeIsPpayRecord(android.databinding.ObservableBoolean IsPpayRecord, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -131,7 +132,7 @@ public class DialogSuixiBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeQuestion(com.selsatec.masterplus.model.QuestionViewModel Question, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

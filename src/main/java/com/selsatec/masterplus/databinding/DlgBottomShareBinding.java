@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the dlg_bottom_share layout: five clickable views whose clicks are forwarded to the
@@ -86,7 +87,7 @@ public class DlgBottomShareBinding extends android.databinding.ViewDataBinding i
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 69 : {
+                case BR.presenter : {
                     setPresenter((com.selsatec.masterplus.view.business.live.IShareDialogPresenter) variable);
             variableSet= true;
                     break;
@@ -105,7 +106,7 @@ public class DlgBottomShareBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.live.IShareDialogPresenter getPresenter() {

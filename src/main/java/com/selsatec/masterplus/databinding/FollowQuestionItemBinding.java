@@ -31,6 +31,7 @@ import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.message.MessageFollowAdapter;
 import com.selsatec.masterplus.view.business.zen.ZenQuestionPresenter;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds item_follow_question from a MessageDetailViewModel: the followed question (asker, summary,
@@ -166,16 +167,16 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 20:
+            case BR.clickListener:
                 setClickListener((ZenQuestionPresenter) variable);
                 break;
-            case 60:
+            case BR.model:
                 setModel((MessageDetailViewModel) variable);
                 break;
-            case 69:
+            case BR.presenter:
                 setPresenter((MessageFollowAdapter.MessageFollowPresenter) variable);
                 break;
-            case 112:
+            case BR.userListener:
                 // userListener is accepted but not bound
                 break;
             default:
@@ -199,7 +200,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given to updateRegistration. Slot n sets dirty bit 1 <<
         // n, e.g. slot 6 (model) is 0x40 and slot 18 (anonymous flag) is 0x40000. Slot numbers
-        // here, in setModel and in executeBindings must stay in step. Field id 0 means the whole
+        // here, in setModel and in executeBindings must stay in step. Field id BR._all means the whole
         // observable changed.
         switch (localFieldId) {
             case 0:
@@ -291,7 +292,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeNicknameOrig(ObservableField<String> nicknameOriginModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -303,7 +304,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeUserLevelOri(ObservableField<String> userLevelOriginModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -315,7 +316,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeFollowNumber(ObservableInt followNumberQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -327,7 +328,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeAvatarAskerQ(ObservableField<String> avatarAskerQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -339,7 +340,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeAvatarOrigin(ObservableField<String> avatarOriginModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -351,7 +352,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeSummaryQuest(ObservableField<String> summaryQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -363,7 +364,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeModel(MessageDetailViewModel model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -375,7 +376,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeNicknameAske(ObservableField<String> nicknameAskerQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -387,7 +388,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeAskerQuestio(UserViewModel askerQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -399,7 +400,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeQuestionMode(QuestionViewModel questionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -407,23 +408,23 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
             }
             // Property 7 of the question sets the asker bit 0x100. Every asker mask contains that
             // bit, so level, avatar, nickname and master badge are all recomputed.
-            case 7: {
+            case BR.asker: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            // Property 76 sets only 0x800000, which appears only in the reward mask 0x2800240, so
+            // Property BR.reward sets only 0x800000, which appears only in the reward mask 0x2800240, so
             // it refreshes reward visibility alone.
-            case 76: {
+            case BR.reward: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            // Property 105 sets only 0x400000, which appears only in the ask-time mask 0x2400240,
+            // Property BR.time sets only 0x400000, which appears only in the ask-time mask 0x2400240,
             // so it refreshes the ask time text alone.
-            case 105: {
+            case BR.time: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -435,7 +436,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeDefaultAvata(ObservableField<String> defaultAvatarModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -447,7 +448,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeCreateTimeMo(ObservableLong createTimeModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -459,7 +460,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeCommentNumbe(ObservableInt commentNumberQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -471,7 +472,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeTagQuestionM(ObservableField<String> tagQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -483,7 +484,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeUserLevelAsk(ObservableField<String> userLevelAskerQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -495,7 +496,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeOriginModel(UserViewModel userModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -503,7 +504,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
             }
             // Property 90 sets 0x1000000, which only the show-level mask 0x3008040 contains, so it
             // changes nothing but the level row visibility.
-            case 90: {
+            case BR.showLevel: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000L;
                 }
@@ -515,7 +516,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeAnswerModel(ObservableField<AnswerQuestionModel> answerModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -527,7 +528,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeIntroduceOri(ObservableField<String> introduceOriginModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -539,7 +540,7 @@ public class FollowQuestionItemBinding extends ViewDataBinding implements androi
 
     private boolean onChangeIsAnonymousQ(ObservableBoolean isAnonymousQuestionModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }

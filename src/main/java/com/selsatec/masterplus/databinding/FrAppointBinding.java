@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_appoint layout. It declares no variables; it exposes the views and keeps the
@@ -98,7 +99,7 @@ public class FrAppointBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeEmptyAppoint(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyAppoint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

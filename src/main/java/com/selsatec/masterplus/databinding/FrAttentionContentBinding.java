@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_attention_content layout. It declares no variables; it exposes the list views
@@ -88,7 +89,7 @@ public class FrAttentionContentBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeEmptyAttenti(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyAttentionContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

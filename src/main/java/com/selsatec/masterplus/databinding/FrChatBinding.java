@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the fr_chat layout to three variables: chat, presenter and emojiListener. Only chat is
@@ -120,13 +121,13 @@ public class FrChatBinding extends android.databinding.ViewDataBinding  implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 29 : // emojiListener
+            case BR.emojiListener : // emojiListener
                 setEmojiListener((com.selsatec.masterplus.im.chat.ChatFragment.EmojiListener) variable);
                 break;
-            case 18 : // chat
+            case BR.chat : // chat
                 setChat((com.selsatec.masterplus.model.ChatViewModel) variable);
                 break;
-            case 69 : // presenter
+            case BR.presenter : // presenter
                 setPresenter((com.selsatec.masterplus.im.chat.ChatFragment.ChatDelegate) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class FrChatBinding extends android.databinding.ViewDataBinding  implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.emojiListener);
         super.requestRebind();
     }
     @Nullable
@@ -155,7 +156,7 @@ public class FrChatBinding extends android.databinding.ViewDataBinding  implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.chat);
         super.requestRebind();
     }
     @Nullable
@@ -167,7 +168,7 @@ public class FrChatBinding extends android.databinding.ViewDataBinding  implemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -185,27 +186,27 @@ public class FrChatBinding extends android.databinding.ViewDataBinding  implemen
     }
     private boolean onChangeChat(com.selsatec.masterplus.model.ChatViewModel Chat, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means every property may have changed. It is treated like a fresh chat
+            // Field id BR._all means every property may have changed. It is treated like a fresh chat
             // object, so all three visibility masks are rerun.
-            case 0: { // all properties
+            case BR._all: { // all properties
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 97: { // showSend
+            case BR.showSend: { // showSend
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 86: { // showChatTools
+            case BR.showChatTools: { // showChatTools
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 87: { // showEmojis
+            case BR.showEmojis: { // showEmojis
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the embedded chat layout. Views show or hide from flags on ChatViewModel, and every click
@@ -151,13 +152,13 @@ public class FrChatEmbedBinding extends android.databinding.ViewDataBinding  imp
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout. A value of the wrong type throws ClassCastException.
-        if (29 == variableId) {
+        if (BR.emojiListener == variableId) {
             setEmojiListener((com.selsatec.masterplus.im.chat.EmbedChatFragment.EmojiListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.chat == variableId) {
             setChat((com.selsatec.masterplus.model.ChatViewModel) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.im.chat.EmbedChatFragment.ChatDelegate) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class FrChatEmbedBinding extends android.databinding.ViewDataBinding  imp
             // included, to vpEmojis.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.emojiListener);
         super.requestRebind();
     }
     @Nullable
@@ -188,7 +189,7 @@ public class FrChatEmbedBinding extends android.databinding.ViewDataBinding  imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.chat);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +203,7 @@ public class FrChatEmbedBinding extends android.databinding.ViewDataBinding  imp
             // takes effect without rebinding any view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -222,28 +223,28 @@ public class FrChatEmbedBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeChat(com.selsatec.masterplus.model.ChatViewModel Chat, int fieldId) {
         // Each chat property marks its own bit, so only the views that depend on it are updated.
-        // fieldId 0 marks 0x1, which every chat mask includes, so all chat-driven views refresh.
+        // fieldId BR._all marks 0x1, which every chat mask includes, so all chat-driven views refresh.
         // Unlisted fields return false.
         switch (fieldId) {
-            case 86: {
+            case BR.showChatTools: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 87: {
+            case BR.showEmojis: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 97: {
+            case BR.showSend: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for a layout with no variables or expressions. Its only work is hosting the included
@@ -106,9 +107,9 @@ public class FrFreeLoveBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeEmptyFreeLov(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyFreeLove, int fieldId) {
-        // Only fieldId 0 marks a change. Any other field returns false and causes no rebind.
+        // Only fieldId BR._all marks a change. Any other field returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_live layout, the live tab: a toolbar with the search and start-live icons,
@@ -72,10 +73,10 @@ public class FrLiveBinding extends android.databinding.ViewDataBinding  implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 109 :
+            case BR.user :
                 setUser((com.selsatec.domain.model.user.ProfileModel) variable);
                 return true;
-            case 69 :
+            case BR.presenter :
                 setPresenter((com.selsatec.masterplus.view.business.live.LiveFragment.LivePresenter) variable);
                 return true;
         }
@@ -95,7 +96,7 @@ public class FrLiveBinding extends android.databinding.ViewDataBinding  implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.live.LiveFragment.LivePresenter getPresenter() {

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_live_present layout: the pull-to-refresh list of lives and the included
@@ -83,7 +84,7 @@ public class FrLivePresentBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeEmptyLivePre(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyLivePresent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

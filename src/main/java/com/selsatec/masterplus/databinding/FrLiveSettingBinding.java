@@ -31,6 +31,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.StartLiveViewModel;
 import com.selsatec.masterplus.view.business.live.LiveSettingFragment;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds fr_live_setting to a StartLiveViewModel and a LiveSettingFragment.StartLivePresenter.
@@ -330,11 +331,11 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 100: {
+            case BR.start_live: {
                 setStartLive((StartLiveViewModel) variable);
                 break;
             }
-            case 69: {
+            case BR.presenter: {
                 setPresenter((LiveSettingFragment.StartLivePresenter) variable);
                 break;
             }
@@ -354,7 +355,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.start_live);
         super.requestRebind();
     }
 
@@ -369,7 +370,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -404,9 +405,9 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
         return false;
     }
     private boolean onChangeWeiXinShare(ObservableBoolean WeiXinShare, int fieldId) {
-        // Field id 0 is the id these observables report on set(). Any other id is ignored.
+        // Field id BR._all is the id these observables report on set(). Any other id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -417,7 +418,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeWeiBoShare(ObservableBoolean WeiBoShare, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -428,7 +429,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeFriendShare(ObservableBoolean FriendShare, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -442,25 +443,25 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
         // and uploading properties (flags 13, 12 and 11). Any other id returns false and triggers
         // no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.counter: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 106: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 107: {
+            case BR.uploading: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -471,7 +472,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeTagStartLive(ObservableField<Tag> tag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -482,7 +483,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeMuteStartLive(ObservableBoolean mute, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -493,7 +494,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeLocationStart(ObservableField<String> location, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -504,7 +505,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeCoverStartLive(ObservableField<String> cover, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -515,7 +516,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeQqShare(ObservableBoolean QqShare, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -526,7 +527,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeTopicStartLive(ObservableField<String> topic, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -642,7 +643,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
                 }
             }
             // counter comes from a plain getter, not an observable field. It refreshes only when
-            // the model is swapped or the model reports property id 26 (flag 13).
+            // the model is swapped or the model reports property id BR.counter (flag 13).
             if ((dirtyFlags & 0x6008L) != 0) {
 
                 if (startLive != null) {
@@ -663,7 +664,7 @@ public class FrLiveSettingBinding extends ViewDataBinding implements OnClickList
                     startLiveFriendShareGet = startLiveFriendShare.get();
                 }
             }
-            // 0x4808 = uploading (flag 11, property id 107) or the model itself.
+            // 0x4808 = uploading (flag 11, property id BR.uploading) or the model itself.
             if ((dirtyFlags & 0x4808L) != 0) {
 
                 if (startLive != null) {

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_message layout, the message tab: a toolbar with the "+" icon, the search bar
@@ -68,7 +69,7 @@ public class FrMessageBinding extends android.databinding.ViewDataBinding  imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 69 :
+            case BR.presenter :
                 setPresenter((com.selsatec.masterplus.view.business.message.MessageFragment.MessagePresenter) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class FrMessageBinding extends android.databinding.ViewDataBinding  imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.message.MessageFragment.MessagePresenter getPresenter() {

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_message_follow layout: the pull-to-refresh list of follow notifications
@@ -83,7 +84,7 @@ public class FrMessageFollowBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeEmptyMessage(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyMessageFollow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

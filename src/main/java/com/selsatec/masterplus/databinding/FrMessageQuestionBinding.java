@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the fr_message_question layout: the pull-to-refresh list of questions and the
@@ -83,7 +84,7 @@ public class FrMessageQuestionBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeEmptyMessage(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyMessageQuestion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

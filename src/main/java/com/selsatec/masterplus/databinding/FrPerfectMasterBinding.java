@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class FrPerfectMasterBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -107,10 +108,10 @@ public class FrPerfectMasterBinding extends ViewDataBinding implements android.d
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 66 :
+            case BR.perfect :
                 setPerfect((com.selsatec.masterplus.model.PerfectInfoViewModel) variable);
                 return true;
-            case 69 :
+            case BR.presenter :
                 setPresenter((com.selsatec.masterplus.view.business.user.PerfectMasterFragment.PerfectMasterPresenter) variable);
                 return true;
             default :
@@ -127,7 +128,7 @@ public class FrPerfectMasterBinding extends ViewDataBinding implements android.d
         }
         // The flag is set before the rebind request, so the pass this request schedules sees the
         // new presenter.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.PerfectMasterFragment.PerfectMasterPresenter getPresenter() {
@@ -142,7 +143,7 @@ public class FrPerfectMasterBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.perfect);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.PerfectInfoViewModel getPerfect() {
@@ -159,60 +160,60 @@ public class FrPerfectMasterBinding extends ViewDataBinding implements android.d
     }
     /**
      * Each field id sets only the bit whose mask re-reads that field. For example, id 8 sets 0x4,
-     * which only the avatar mask 0x405 tests. Id 0 sets 0x1, which is in every mask, so every
+     * which only the avatar mask 0x405 tests. Id BR._all sets 0x1, which is in every mask, so every
      * field is refreshed. Unknown ids return false and schedule nothing.
      */
     private boolean onChangePerfect(com.selsatec.masterplus.model.PerfectInfoViewModel Perfect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.avatar: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 28: {
+            case BR.edit: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 43: {
+            case BR.idCard: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.location: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 64: {
+            case BR.nickname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.ringDispatch: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 84: {
+            case BR.sex: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 104: {
+            case BR.temple: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the profile-completion form to a PerfectInfoViewModel and routes its five clicks to a
@@ -94,10 +95,10 @@ public class FrPerfectUserBinding extends android.databinding.ViewDataBinding im
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.user.PerfectUserFragment.PerfectUserPresenter) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.perfect == variableId) {
             setPerfect((com.selsatec.masterplus.model.PerfectInfoViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FrPerfectUserBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.PerfectUserFragment.PerfectUserPresenter getPresenter() {
@@ -129,7 +130,7 @@ public class FrPerfectUserBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.perfect);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.PerfectInfoViewModel getPerfect() {
@@ -145,36 +146,36 @@ public class FrPerfectUserBinding extends android.databinding.ViewDataBinding im
         return false;
     }
     /**
-     * Turns a property change into its dirty bit: field 0 means every property changed (0x1); 8
-     * avatar (0x4), 56 location (0x20), 64 nickname (0x8), 84 sex (0x10). Any other field is
+     * Turns a property change into its dirty bit: field BR._all means every property changed (0x1); BR.avatar
+     * avatar (0x4), BR.location location (0x20), BR.nickname nickname (0x8), BR.sex sex (0x10). Any other field is
      * ignored and returns false.
      */
     private boolean onChangePerfect(com.selsatec.masterplus.model.PerfectInfoViewModel Perfect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
+import com.selsatec.uikit.BR;
+
 /**
  * Holds the swipe container, the list and an included empty view for the question-answer screen.
  * It has no variables, so its only work is to keep the included binding up to date.
@@ -80,12 +82,12 @@ public class FrQuestionAnswerBinding extends android.databinding.ViewDataBinding
         return false;
     }
     /**
-     * Only field 0 of the included binding marks this binding dirty; any other field returns
+     * Only field BR._all of the included binding marks this binding dirty; any other field returns
      * false.
      */
     private boolean onChangeEmptyQuestionAnswer(com.selsatec.masterplus.databinding.LayoutEmptyViewBinding EmptyQuestionAnswer, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

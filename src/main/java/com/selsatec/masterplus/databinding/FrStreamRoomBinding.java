@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class FrStreamRoomBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -146,12 +147,12 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 48 and 55 are the variable ids for listener and liverShow. Any other id returns
+            // BR.listener and BR.liverShow are the variable ids for listener and liverShow. Any other id returns
             // false and stores nothing.
-            if (48 == variableId) {
+            if (BR.listener == variableId) {
                 setListener((com.selsatec.masterplus.view.business.live.StreamRoomFragment.Listener) variable);
             }
-            else if (55 == variableId) {
+            else if (BR.liverShow == variableId) {
                 setLiverShow((com.selsatec.masterplus.model.LiverShowViewModel) variable);
             }
             else {
@@ -167,7 +168,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
             // liveChatView. No drawables or text are recomputed.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.live.StreamRoomFragment.Listener getListener() {
@@ -175,7 +176,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     }
     public void setLiverShow(com.selsatec.masterplus.model.LiverShowViewModel LiverShow) {
         // The model itself is registered under local id 1 before it is stored, so an
-        // all-properties change on it (fieldId 0) sets 0x2 again through onChangeLiverShow.
+        // all-properties change on it (fieldId BR._all) sets 0x2 again through onChangeLiverShow.
         updateRegistration(1, LiverShow);
         this.mLiverShow = LiverShow;
         synchronized(this) {
@@ -184,7 +185,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
             // 0xc0.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.liverShow);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LiverShowViewModel getLiverShow() {
@@ -213,7 +214,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
         switch (fieldId) {
             // Only fieldId 0 counts as a change here; other ids return false and leave the flags
             // alone. The other onChange handlers follow the same rule.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -223,7 +224,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     }
     private boolean onChangeLiverShow(com.selsatec.masterplus.model.LiverShowViewModel LiverShow, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -233,7 +234,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     }
     private boolean onChangeShowMore(android.databinding.ObservableBoolean ShowMore, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -243,7 +244,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     }
     private boolean onChangeLiveChatView(com.selsatec.masterplus.databinding.ViewLiveChatBinding LiveChatView, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -253,7 +254,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     }
     private boolean onChangeMaster(android.databinding.ObservableField<com.selsatec.domain.model.user.ProfileModel> Master, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -263,7 +264,7 @@ public class FrStreamRoomBinding extends ViewDataBinding implements android.data
     }
     private boolean onChangeOnFair(android.databinding.ObservableBoolean OnFair, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

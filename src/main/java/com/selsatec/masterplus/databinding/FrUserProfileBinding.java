@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the user profile layout: text and visibility come from the MYViewModel, the included
@@ -157,13 +158,13 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the value
         // was not taken.
-        if (69 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.user.UserProfileFragment.Presenter) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.iProfile == variableId) {
             setIProfile((com.selsatec.masterplus.model.MYViewModel) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.userHeadListener == variableId) {
             setUserHeadListener((com.selsatec.masterplus.model.UserHeaderListener) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
             // effect right away.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.UserProfileFragment.Presenter getPresenter() {
@@ -194,7 +195,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.iProfile);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.MYViewModel getIProfile() {
@@ -205,7 +206,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.userHeadListener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.UserHeaderListener getUserHeadListener() {
@@ -217,7 +218,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
         switch (localFieldId) {
             case 0 :
                 // The slot numbers here match the updateRegistration calls in executeBindings.
-                // Field id 0 means "whole object changed".
+                // Field id BR._all means "whole object changed".
                 return onChangeTypeStrUserI(((android.databinding.ObservableField<java.lang.String>) object), fieldId);
             case 2 :
                 return onChangeIProfile(((com.selsatec.masterplus.model.MYViewModel) object), fieldId);
@@ -234,7 +235,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeTypeStrUserI(android.databinding.ObservableField<java.lang.String> TypeStrUserIProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -245,7 +246,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeIProfile(com.selsatec.masterplus.model.MYViewModel IProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -256,7 +257,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeQuestionNumI(android.databinding.ObservableLong QuestionNumIProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -267,7 +268,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeUserIProfile1(com.selsatec.masterplus.model.UserViewModel UserIProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -276,7 +277,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
             // Field 58 sets 0x100. Only the user read mask (0x317) and the visibility mask (0x316)
             // include it, so this change refreshes the row visibility and the header user but
             // leaves the type text untouched.
-            case 58: {
+            case BR.master: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -287,7 +288,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeUserIProfile(android.databinding.ObservableField<com.selsatec.masterplus.model.UserViewModel> UserIProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -298,7 +299,7 @@ public class FrUserProfileBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeBalanceIProf(android.databinding.ObservableField<com.selsatec.domain.model.user.BalanceModel> BalanceIProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

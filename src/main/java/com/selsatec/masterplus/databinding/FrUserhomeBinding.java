@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the user home layout; the list is exposed as a public field for the caller to fill.
@@ -60,8 +61,8 @@ public class FrUserhomeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 111 is accepted and reported as set; any other id returns false.
-        if (111 == variableId) {
+        // Id BR.userHome is accepted and reported as set; any other id returns false.
+        if (BR.userHome == variableId) {
             setUserHome((com.selsatec.masterplus.model.UserHomeViewModel) variable);
         }
         else {
@@ -80,14 +81,14 @@ public class FrUserhomeBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 maps to UserHome, and field id 0 marks the whole object as changed.
+                // Slot 0 maps to UserHome, and field id BR._all marks the whole object as changed.
                 return onChangeUserHome(((com.selsatec.masterplus.model.UserHomeViewModel) object), fieldId);
         }
         return false;
     }
     private boolean onChangeUserHome(com.selsatec.masterplus.model.UserHomeViewModel UserHome, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import cn.finalteam.loadingviewfinal.RecyclerViewFinal;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class FrZenPresentBinding extends ViewDataBinding {
 
@@ -91,7 +92,7 @@ public class FrZenPresentBinding extends ViewDataBinding {
     }
     private boolean onChangeEmptyQuestio(LayoutEmptyViewBinding EmptyQuestio, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -22,6 +22,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.SuiXiViewModel;
 import com.selsatec.masterplus.view.business.user.MyFreeLoveAdapter;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 public class FreeLoveItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,11 +97,11 @@ public class FreeLoveItemBinding extends ViewDataBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 63 and 69 must be the same ids that setMyFreeLove and setPresenter pass to
+        // BR.myFreeLove and BR.presenter must be the same ids that setMyFreeLove and setPresenter pass to
         // notifyPropertyChanged. Unknown ids return false.
-        if (63 == variableId) {
+        if (BR.myFreeLove == variableId) {
             setMyFreeLove((SuiXiViewModel) variable);
-        } else if (69 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MyFreeLoveAdapter.FreeLovePresenter) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class FreeLoveItemBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.myFreeLove);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FreeLoveItemBinding extends ViewDataBinding implements OnClickListe
             // needs no redraw.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FreeLoveItemBinding extends ViewDataBinding implements OnClickListe
 
     private boolean onChangeMyFreeLove(SuiXiViewModel MyFreeLove, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class FreeLoveItemBinding extends ViewDataBinding implements OnClickListe
 
     private boolean onChangeSuixiMyFreeL(ObservableField<SuiXiModel> SuixiMyFreeL, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.HelpViewModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one help row (layout item_help) to a HelpViewModel and a HelpPresenter. Pending work is
@@ -90,10 +91,10 @@ public class HelpItemBind extends ViewDataBinding implements android.databinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 69:
+            case BR.presenter:
                 setPresenter((com.selsatec.masterplus.view.business.user.HelpAdapter.HelpPresenter) variable);
                 break;
-            case 40:
+            case BR.help:
                 setHelp((HelpViewModel) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class HelpItemBind extends ViewDataBinding implements android.databinding
             // a click arrives, so replacing it changes no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -125,7 +126,7 @@ public class HelpItemBind extends ViewDataBinding implements android.databinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.help);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class HelpItemBind extends ViewDataBinding implements android.databinding
     }
     private boolean onChangeHelpTypeHelp(android.databinding.ObservableInt HelpTypeHelp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class HelpItemBind extends ViewDataBinding implements android.databinding
     }
     private boolean onChangeHelp(HelpViewModel Help, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +170,7 @@ public class HelpItemBind extends ViewDataBinding implements android.databinding
     }
     private boolean onChangeContentHelp(android.databinding.ObservableField<java.lang.String> ContentHelp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

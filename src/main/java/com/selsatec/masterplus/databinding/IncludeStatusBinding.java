@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.im.viewmodel.MessageModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Shows a progress bar while a MessageModel is sending and a resend icon when it has failed. Bits
@@ -71,7 +72,7 @@ public class IncludeStatusBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 60:
+            case BR.model:
                 setModel((com.selsatec.masterplus.im.viewmodel.MessageModel) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class IncludeStatusBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -107,24 +108,24 @@ public class IncludeStatusBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModel(com.selsatec.masterplus.im.viewmodel.MessageModel Model, int fieldId) {
-        // Field 0 marks both views through 0x1. A named property marks only the view it drives, so
+        // Field BR._all marks both views through 0x1. A named property marks only the view it drives, so
         // a sending change leaves the resend icon alone.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // failed
-            case 32: {
+            case BR.failed: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // sending
-            case 83: {
+            case BR.sending: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

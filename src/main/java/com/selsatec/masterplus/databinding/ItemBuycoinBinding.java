@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one buy-coin row: the coin and price texts come from mBuy, and a root click passes mBuy to
@@ -70,10 +71,10 @@ public class ItemBuycoinBinding extends android.databinding.ViewDataBinding  imp
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged; any other id
         // returns false and changes nothing.
-        if (14 == variableId) {
+        if (BR.buy == variableId) {
             setBuy((com.selsatec.masterplus.model.ItemBuyCoinViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.selsatec.masterplus.view.business.user.CreateCoinActivity.Listeners) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemBuycoinBinding extends android.databinding.ViewDataBinding  imp
             // is clicked, not bound to a view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.CreateCoinActivity.Listeners getListener() {
@@ -101,7 +102,7 @@ public class ItemBuycoinBinding extends android.databinding.ViewDataBinding  imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.buy);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.ItemBuyCoinViewModel getBuy() {
@@ -121,10 +122,10 @@ public class ItemBuycoinBinding extends android.databinding.ViewDataBinding  imp
         return false;
     }
     private boolean onChangeBuy(com.selsatec.masterplus.model.ItemBuyCoinViewModel Buy, int fieldId) {
-        // Only field id 0 marks the row dirty; a change reported under any other id is ignored and
+        // Only field id BR._all marks the row dirty; a change reported under any other id is ignored and
         // returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -135,7 +136,7 @@ public class ItemBuycoinBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangePriceBuy(android.databinding.ObservableDouble PriceBuy, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -146,7 +147,7 @@ public class ItemBuycoinBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeCoinBuy(android.databinding.ObservableLong CoinBuy, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

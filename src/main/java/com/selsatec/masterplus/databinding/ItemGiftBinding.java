@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one gift cell. Dirty bits are 0x1 giftSelect, 0x2 isChecked, 0x4 gift, 0x8 price, 0x10
@@ -75,10 +76,10 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged; any other id
         // returns false.
-        if (39 == variableId) {
+        if (BR.giftSelect == variableId) {
             setGiftSelect((com.selsatec.masterplus.model.GiftSelectViewModel) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.gift == variableId) {
             setGift((com.selsatec.masterplus.model.GiftViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.giftSelect);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.GiftSelectViewModel getGiftSelect() {
@@ -109,7 +110,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.GiftViewModel getGift() {
@@ -137,11 +138,11 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
         return false;
     }
     /**
-     * Only field id 0 marks the cell dirty; every other change id returns false.
+     * Only field id BR._all marks the cell dirty; every other change id returns false.
      */
     private boolean onChangeGiftSelect(com.selsatec.masterplus.model.GiftSelectViewModel GiftSelect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -152,7 +153,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
     }
     private boolean onChangeIsCheckedGif(android.databinding.ObservableBoolean IsCheckedGif, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -163,7 +164,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
     }
     private boolean onChangeGift(com.selsatec.masterplus.model.GiftViewModel Gift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -174,7 +175,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
     }
     private boolean onChangePriceGift(android.databinding.ObservableDouble PriceGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -185,7 +186,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
     }
     private boolean onChangeIsDoubleGift(android.databinding.ObservableBoolean IsDoubleGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -196,7 +197,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
     }
     private boolean onChangeNameGift(android.databinding.ObservableField<java.lang.String> NameGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -207,7 +208,7 @@ public class ItemGiftBinding extends android.databinding.ViewDataBinding  implem
     }
     private boolean onChangeIconGift(android.databinding.ObservableField<java.lang.String> IconGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

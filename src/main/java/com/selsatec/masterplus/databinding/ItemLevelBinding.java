@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LevelViewModel;
+import com.selsatec.uikit.BR;
 
 public class ItemLevelBinding extends ViewDataBinding {
 
@@ -102,9 +103,9 @@ public class ItemLevelBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 60 is the same id passed to notifyPropertyChanged in setModel. Any other id returns
+            // BR.model is the same id passed to notifyPropertyChanged in setModel. Any other id returns
             // false and leaves the binding unchanged.
-            case 60:
+            case BR.model:
                 setModel((LevelViewModel) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ItemLevelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemLevelBinding extends ViewDataBinding {
      */
     private boolean onChangeModel(LevelViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -164,7 +165,7 @@ public class ItemLevelBinding extends ViewDataBinding {
 
     private boolean onChangeIsHeadView(ObservableBoolean isHeadView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -176,7 +177,7 @@ public class ItemLevelBinding extends ViewDataBinding {
 
     private boolean onChangeUserLevel(ObservableField<String> userLevel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -188,7 +189,7 @@ public class ItemLevelBinding extends ViewDataBinding {
 
     private boolean onChangeLevelStr(ObservableField<String> levelStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LevelRuleViewModel;
+import com.selsatec.uikit.BR;
 
 public class ItemLevelRuleBinding extends ViewDataBinding {
 
@@ -107,7 +108,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
         switch (variableId) {
             // 47 is the same id passed to notifyPropertyChanged in setLevelRule. Other ids return
             // false and change nothing.
-            case 47:
+            case BR.levelRule:
                 setLevelRule((LevelRuleViewModel) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.levelRule);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
      */
     private boolean onChangeRuleStr2(ObservableField<String> ruleStr2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -170,7 +171,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
 
     private boolean onChangeRuleStr1(ObservableField<String> ruleStr1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -182,7 +183,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
 
     private boolean onChangeLevelRule(LevelRuleViewModel LevelRule, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -194,7 +195,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
 
     private boolean onChangeRuleStr3(ObservableField<String> ruleStr3, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -209,7 +210,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
      */
     private boolean onChangeIsHeadView(ObservableBoolean isHeadView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -221,7 +222,7 @@ public class ItemLevelRuleBinding extends ViewDataBinding {
 
     private boolean onChangeRuleStr4(ObservableField<String> ruleStr4, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the item_live_current_user layout. The avatar image follows user.avatar, and a click on it
@@ -65,10 +66,10 @@ public class ItemLiveCurrentUserBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 49 :
+            case BR.listeners :
                 setListeners((com.selsatec.masterplus.model.LiveBaseListener) variable);
                 return true;
-            case 109 :
+            case BR.user :
                 setUser((com.selsatec.masterplus.model.UserViewModel) variable);
                 return true;
         }
@@ -84,7 +85,7 @@ public class ItemLiveCurrentUserBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LiveBaseListener getListeners() {
@@ -98,7 +99,7 @@ public class ItemLiveCurrentUserBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.UserViewModel getUser() {
@@ -117,8 +118,8 @@ public class ItemLiveCurrentUserBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeAvatarUser(android.databinding.ObservableField<java.lang.String> AvatarUser, int fieldId) {
         switch (fieldId) {
-            // Field id 0 is the whole-object change that ObservableField.set reports.
-            case 0: {
+            // Field id BR._all is the whole-object change that ObservableField.set reports.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +130,7 @@ public class ItemLiveCurrentUserBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeUser(com.selsatec.masterplus.model.UserViewModel User, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

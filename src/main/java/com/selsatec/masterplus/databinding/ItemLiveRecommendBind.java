@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the item_live_recommend layout to a LiveModel: cover image, nickname, watcher count and
@@ -66,7 +67,7 @@ public class ItemLiveRecommendBind extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 60 :
+            case BR.model :
                 setModel((com.selsatec.domain.model.live.LiveModel) variable);
                 return true;
         }
@@ -79,7 +80,7 @@ public class ItemLiveRecommendBind extends android.databinding.ViewDataBinding {
             // This is the only change signal, since onFieldChange always returns false.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.selsatec.domain.model.live.LiveModel getModel() {

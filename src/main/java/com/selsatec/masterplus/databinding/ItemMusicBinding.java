@@ -3,6 +3,7 @@ package com.selsatec.masterplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the item_music layout. The name and duration texts follow the music model's observable
@@ -63,10 +64,10 @@ public class ItemMusicBinding extends android.databinding.ViewDataBinding  imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 48 :
+            case BR.listener :
                 setListener((com.selsatec.masterplus.model.MusicItemClickListener) variable);
                 return true;
-            case 62 :
+            case BR.music :
                 setMusic((com.selsatec.masterplus.model.MusicViewModel) variable);
                 return true;
         }
@@ -82,7 +83,7 @@ public class ItemMusicBinding extends android.databinding.ViewDataBinding  imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.MusicItemClickListener getListener() {
@@ -96,7 +97,7 @@ public class ItemMusicBinding extends android.databinding.ViewDataBinding  imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.music);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.MusicViewModel getMusic() {
@@ -117,7 +118,7 @@ public class ItemMusicBinding extends android.databinding.ViewDataBinding  imple
     }
     private boolean onChangeDurationMusi(android.databinding.ObservableField<java.lang.String> DurationMusic, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class ItemMusicBinding extends android.databinding.ViewDataBinding  imple
     }
     private boolean onChangeMusic(com.selsatec.masterplus.model.MusicViewModel Music, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -139,8 +140,8 @@ public class ItemMusicBinding extends android.databinding.ViewDataBinding  imple
     }
     private boolean onChangeNameMusic(android.databinding.ObservableField<java.lang.String> NameMusic, int fieldId) {
         switch (fieldId) {
-            // Field id 0 is the whole-object change that ObservableField.set reports.
-            case 0: {
+            // Field id BR._all is the whole-object change that ObservableField.set reports.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the item_person layout to one UserViewModel. Each bit of mDirtyFlags marks one input that
@@ -95,9 +96,9 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 67 goes to setPerson. Any other id returns false, so the caller can tell the
+            // Id BR.person goes to setPerson. Any other id returns false, so the caller can tell the
             // variable was not taken.
-            case 67:
+            case BR.person:
                 setPerson((UserViewModel) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
             // that depend on the person.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
 
     private boolean onChangeIntroducePer(android.databinding.ObservableField<java.lang.String> IntroducePerson, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
 
     private boolean onChangeAvatarPerson(android.databinding.ObservableField<java.lang.String> AvatarPerson, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -171,7 +172,7 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
         switch (fieldId) {
             // Field id 0 sets the same bit as replacing the person, so every person-based view is
             // rebound.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -180,25 +181,25 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
             // Each property id sets its own bit. 0x20 drives the root click, 0x40 the master icon,
             // 0x80 the level row and 0x100 the follow button, so one property change rereads only
             // its own getter.
-            case 21: {
+            case BR.clickable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 58: {
+            case BR.master: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.showLevel: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.followed: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -210,7 +211,7 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
 
     private boolean onChangeNicknamePers(android.databinding.ObservableField<java.lang.String> NicknamePerson, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -222,7 +223,7 @@ public class ItemPersonBinding extends android.databinding.ViewDataBinding imple
 
     private boolean onChangeUserLevelPer(android.databinding.ObservableField<java.lang.String> UserLevelPerson, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.PublishMessageViewModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds item_publish_message to a PublishMessageViewModel. Bit 0x1 is the model, 0x2 the user
@@ -72,8 +73,8 @@ public class ItemPublishMessageBind extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 60 goes to setModel. Any other id returns false.
-            case 60:
+            // Id BR.model goes to setModel. Any other id returns false.
+            case BR.model:
                 setModel((PublishMessageViewModel) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class ItemPublishMessageBind extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,9 +114,9 @@ public class ItemPublishMessageBind extends android.databinding.ViewDataBinding 
 
     private boolean onChangeModel(PublishMessageViewModel Model, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 is handled. Any other property change on the model returns false and
+            // Only field id BR._all is handled. Any other property change on the model returns false and
             // triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -127,7 +128,7 @@ public class ItemPublishMessageBind extends android.databinding.ViewDataBinding 
 
     private boolean onChangeUserLevelMod(android.databinding.ObservableInt UserLevelModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -139,7 +140,7 @@ public class ItemPublishMessageBind extends android.databinding.ViewDataBinding 
 
     private boolean onChangeContentModel(android.databinding.ObservableField<android.text.SpannableStringBuilder> ContentModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

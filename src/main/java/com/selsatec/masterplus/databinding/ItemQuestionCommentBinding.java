@@ -23,6 +23,7 @@ import com.selsatec.masterplus.model.CommentViewModel;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.zen.QuestionCommentAdapter;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 public class ItemQuestionCommentBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +57,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= (long)256;
         }
 
-        this.notifyPropertyChanged(69);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -75,7 +76,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= (long)128;
         }
 
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 
@@ -104,10 +105,10 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 23:
+            case BR.comment:
                 this.setComment((CommentViewModel)variable);
                 break;
-            case 69:
+            case BR.presenter:
                 this.setPresenter((QuestionCommentAdapter.QuestionAdapterPresenter)variable);
                 break;
             default:
@@ -119,7 +120,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
 
     /**
      * localFieldId is the slot given to updateRegistration. Each handler sets only its own bit and
-     * only for field id 0, the whole-object change; notifications for a single property id return
+     * only for field id BR._all, the whole-object change; notifications for a single property id return
      * false and cause no rebind.
      */
     @Override
@@ -160,7 +161,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeAvatarRespon(ObservableField<String> AvatarRespon, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -177,7 +178,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeRespondentCo(UserViewModel RespondentCo, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -194,7 +195,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeCreateTimeCo(ObservableLong CreateTimeCo, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -211,7 +212,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeContentComme(ObservableField<SpannableStringBuilder> ContentComme, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
                 }
@@ -228,7 +229,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeNicknameResp(ObservableField<String> NicknameResp, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 16L;
                 }
@@ -245,7 +246,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeRespondentCo1(ObservableField<UserViewModel> RespondentCo, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;
                 }
@@ -262,7 +263,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeUserLevelRes(ObservableField<String> UserLevelRes, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;
                 }
@@ -279,7 +280,7 @@ public class ItemQuestionCommentBinding extends ViewDataBinding implements OnCli
     private boolean onChangeComment(CommentViewModel Comment, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 128L;
                 }

@@ -21,6 +21,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LiveViewModel;
 import com.selsatec.uikit.MasterBindAdapter;
 import com.selsatec.uikit.SquareRelativeLayout;
+import com.selsatec.uikit.BR;
 
 public class ItemSquareLiveBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +46,7 @@ public class ItemSquareLiveBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(50);
+        this.notifyPropertyChanged(BR.live);
         super.requestRebind();
     }
 
@@ -73,7 +74,7 @@ public class ItemSquareLiveBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(50 == variableId) {
+        if(BR.live == variableId) {
             this.setLive((LiveViewModel)variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemSquareLiveBinding extends ViewDataBinding {
     private boolean onChangeCreateTimeLi(ObservableLong CreateTimeLi, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -126,7 +127,7 @@ public class ItemSquareLiveBinding extends ViewDataBinding {
     private boolean onChangeLive(LiveViewModel Live, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -143,7 +144,7 @@ public class ItemSquareLiveBinding extends ViewDataBinding {
     private boolean onChangeCoverLive(ObservableField<String> CoverLive, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                 }

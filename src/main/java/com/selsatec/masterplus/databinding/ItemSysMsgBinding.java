@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the item_sys_msg layout, one row of the system-message list: title, text and time
@@ -57,7 +58,7 @@ public class ItemSysMsgBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // model (the adapter passes the literal id)
-            case 60 :
+            case BR.model :
                 setModel((com.selsatec.masterplus.mapper.SysMsgViewModel) variable);
                 return true;
         }
@@ -69,7 +70,7 @@ public class ItemSysMsgBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.selsatec.masterplus.mapper.SysMsgViewModel getModel() {

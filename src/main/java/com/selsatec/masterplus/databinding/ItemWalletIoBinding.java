@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the item_wallet_io layout, one row of the balance history: what the entry was for
@@ -53,7 +54,7 @@ public class ItemWalletIoBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 45 :
+            case BR.item :
                 setItem((com.selsatec.masterplus.model.BalanceIOViewModel) variable);
                 return true;
         }
@@ -66,7 +67,7 @@ public class ItemWalletIoBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.BalanceIOViewModel getItem() {
@@ -85,7 +86,7 @@ public class ItemWalletIoBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeItemTitle(android.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -96,7 +97,7 @@ public class ItemWalletIoBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeItem(com.selsatec.masterplus.model.BalanceIOViewModel Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

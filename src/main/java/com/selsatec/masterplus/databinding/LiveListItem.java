@@ -22,6 +22,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LiveViewModel;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 public class LiveListItem extends ViewDataBinding {
     /**
@@ -114,9 +115,9 @@ public class LiveListItem extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 50 is the same id passed to notifyPropertyChanged in setLive. Any other id is
+            // BR.live is the same id passed to notifyPropertyChanged in setLive. Any other id is
             // reported as not handled.
-            case 50:
+            case BR.live:
                 this.setLive((LiveViewModel) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class LiveListItem extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(50);
+        this.notifyPropertyChanged(BR.live);
         super.requestRebind();
     }
 
@@ -182,9 +183,9 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeCityLive(ObservableField<String> CityLive, int fieldId) {
         switch (fieldId) {
-            // Field id 0 stands for the whole observable having changed, the only notification an
+            // Field id BR._all stands for the whole observable having changed, the only notification an
             // ObservableField sends.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -196,7 +197,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeLive(LiveViewModel Live, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                     return true;
@@ -208,19 +209,19 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeUserLive(UserViewModel UserLive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                     return true;
                 }
-            // Of the user's own properties, only 58 and 90 are tracked. Any other id is ignored
+            // Of the user's own properties, only BR.master and BR.showLevel are tracked. Any other id is ignored
             // without a rebind.
-            case 58:
+            case BR.master:
                 synchronized (this) {
                     this.mDirtyFlags |= 8192L;
                     return true;
                 }
-            case 90:
+            case BR.showLevel:
                 synchronized (this) {
                     this.mDirtyFlags |= 16384L;
                     return true;
@@ -232,7 +233,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeNicknameUser(ObservableField<String> NicknameUser, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                     return true;
@@ -244,7 +245,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeUserLive1(ObservableField<UserViewModel> UserLive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                     return true;
@@ -256,7 +257,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeTagLive(ObservableField<String> TagLive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32L;
                     return true;
@@ -268,7 +269,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeAvatarUserLi(ObservableField<String> AvatarUserLi, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64L;
                     return true;
@@ -280,7 +281,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeIntroduceUse(ObservableField<String> IntroduceUse, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128L;
                     return true;
@@ -292,7 +293,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeTopicLive(ObservableField<String> TopicLive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 256L;
                     return true;
@@ -304,7 +305,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeCoverLive(ObservableField<String> CoverLive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 512L;
                     return true;
@@ -316,7 +317,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeUserLevelUse(ObservableField<String> UserLevelUse, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024L;
                     return true;
@@ -328,7 +329,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeTitleLive(ObservableField<String> TitleLive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048L;
                     return true;
@@ -340,7 +341,7 @@ public class LiveListItem extends ViewDataBinding {
 
     private boolean onChangeWatchNumberL(ObservableInt WatchNumberL, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096L;
                     return true;
@@ -536,7 +537,7 @@ public class LiveListItem extends ViewDataBinding {
                     }
                 }
 
-                // 40982 adds 8192 to 32790, so user property 58 drives the master badge.
+                // 40982 adds 8192 to 32790, so user property BR.master drives the master badge.
                 if ((40982L & dirtyFlags) != 0L) {
                     if (user != null) {
                         master = user.isMaster();

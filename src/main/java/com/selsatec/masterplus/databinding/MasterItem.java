@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 public class MasterItem extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
@@ -87,10 +88,10 @@ public class MasterItem extends ViewDataBinding implements android.databinding.g
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 6 :
+            case BR.appointP :
                 setAppointP((com.selsatec.masterplus.view.business.master.MasterItemPresenter) variable);
                 break;
-            case 75 :
+            case BR.remaster :
                 setRemaster((com.selsatec.masterplus.model.MasterViewModel) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class MasterItem extends ViewDataBinding implements android.databinding.g
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.appointP);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.master.MasterItemPresenter getAppointP() {
@@ -122,7 +123,7 @@ public class MasterItem extends ViewDataBinding implements android.databinding.g
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.remaster);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.MasterViewModel getRemaster() {
@@ -138,18 +139,18 @@ public class MasterItem extends ViewDataBinding implements android.databinding.g
         return false;
     }
     /**
-     * Field 0 stands for a change of every property and dirties all profile views. Field 5 dirties
+     * Field BR._all stands for a change of every property and dirties all profile views. Field BR.appointMasterSelect dirties
      * only the appoint-select visibility. Other fields are ignored and return false.
      */
     private boolean onChangeRemaster(com.selsatec.masterplus.model.MasterViewModel Remaster, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 5: {
+            case BR.appointMasterSelect: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -185,7 +186,7 @@ public class MasterItem extends ViewDataBinding implements android.databinding.g
         int prflModelFansNumber = 0;
         java.lang.String prflModelNickname = null;
 
-        // 0xd is 0x1, 0x4 or 0x8, and 0x9 is 0x1 or 0x8. A field-5 change (0x4) therefore
+        // 0xd is 0x1, 0x4 or 0x8, and 0x9 is 0x1 or 0x8. A field-BR.appointMasterSelect change (0x4) therefore
         // refreshes only the checkbox visibility, while a model change or a full invalidation
         // refreshes every view. A presenter change (0x2) refreshes no view.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -12,6 +12,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.MessageDetailViewModel;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.message.MessageCommentAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one message-comment row to a MessageDetailViewModel and sends row clicks to the presenter.
@@ -101,10 +102,10 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setModel and
         // setPresenter. Any other id returns false and changes nothing.
-        if (60 == variableId) {
+        if (BR.model == variableId) {
             setModel((MessageDetailViewModel) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((MessageCommentAdapter.MessageCommentPresenter) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MessageDetailViewModel getModel() {
@@ -134,7 +135,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public MessageCommentAdapter.MessageCommentPresenter getPresenter() {
@@ -166,12 +167,12 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
         return false;
     }
     /**
-     * Each handler reacts only to fieldId 0 and sets its own dirty bit. Any other fieldId returns
+     * Each handler reacts only to fieldId BR._all and sets its own dirty bit. Any other fieldId returns
      * false and leaves the row as it is.
      */
     private boolean onChangeNickname(android.databinding.ObservableField<String> Nickname, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -183,7 +184,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeUserLevel(android.databinding.ObservableField<String> UserLevel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +196,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAvatar(android.databinding.ObservableField<String> Avatar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +208,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeModel(MessageDetailViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -218,7 +219,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeCommentModel(android.databinding.ObservableField<CommentModel> CommentModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -230,7 +231,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeCreateTime(android.databinding.ObservableLong CreateTime, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -242,7 +243,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeIsRead(android.databinding.ObservableBoolean IsRead, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -254,7 +255,7 @@ public class MessageCommentItemBind extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeOrigin(UserViewModel Origin, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -16,6 +16,7 @@ import com.selsatec.masterplus.im.chat.MessageAdapter;
 import com.selsatec.masterplus.im.po.IMUser;
 import com.selsatec.masterplus.im.viewmodel.MessageModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 public class MessageImageBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -125,11 +126,11 @@ public class MessageImageBinding extends ViewDataBinding implements android.data
         boolean variableSet = true;
         switch (variableId) {
             // model
-            case 60 :
+            case BR.model :
                 setModel((MessageModel) variable);
                 break;
             // presenter
-            case 69 :
+            case BR.presenter :
                 setPresenter((MessageAdapter.MessageItemPresenter) variable);
                 break;
             default:
@@ -146,7 +147,7 @@ public class MessageImageBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MessageModel getModel() {
@@ -159,7 +160,7 @@ public class MessageImageBinding extends ViewDataBinding implements android.data
         }
         // No view reads the presenter during binding. The click callbacks read mPresenter when a
         // click happens, so a later presenter change takes effect without a rebind.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public MessageAdapter.MessageItemPresenter getPresenter() {
@@ -176,28 +177,28 @@ public class MessageImageBinding extends ViewDataBinding implements android.data
     }
     private boolean onChangeModel(MessageModel Model, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isFromSelf
-        else if (fieldId == 37) {
+        else if (fieldId == BR.fromSelf) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // message
-        else if (fieldId == 59) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // user
-        else if (fieldId == 109) {
+        else if (fieldId == BR.user) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

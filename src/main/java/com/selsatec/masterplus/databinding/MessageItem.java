@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.MessageViewModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one row of the item_message layout to a MessageViewModel. Each bit of mDirtyFlags marks
@@ -95,10 +96,10 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 61 is the id of the msg variable, the same id setMsg raises through
+            // BR.msg is the id of the msg variable, the same id setMsg raises through
             // notifyPropertyChanged. Any other id returns false so the caller knows it was not
             // taken.
-            case 61:
+            case BR.msg:
                 setMsg((MessageViewModel) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
             // visibility groups.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
     public MessageViewModel getMsg() {
@@ -143,7 +144,7 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
     }
     private boolean onChangeIsReadMsg(ObservableBoolean IsReadMsg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -153,37 +154,37 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
         return false;
     }
     /**
-     * Maps model property ids to groups. 0 (whole object) sets 0x2, 44 sets 0x10 for avatar and
+     * Maps model property ids to groups. 0 (whole object) sets 0x2, BR.imUser sets 0x10 for avatar and
      * nickname, 90 sets 0x20 for level, 25 sets 0x40 for content, and 105 sets 0x80 for time.
      * Returning true requests a rebind.
      */
     private boolean onChangeMsg(MessageViewModel Msg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 25: {
+            case BR.content: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 44: {
+            case BR.imUser: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.showLevel: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 105: {
+            case BR.time: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -194,7 +195,7 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
     }
     private boolean onChangeShowBottomMs(ObservableBoolean ShowBottomMs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -205,7 +206,7 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
     }
     private boolean onChangeHavePointMsg(ObservableBoolean HavePointMsg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -246,7 +247,7 @@ public class MessageItem extends ViewDataBinding implements OnClickListener.List
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             // Example: 0x182 = 0x100 | 0x80 | 0x2. Time is reread on a full refresh, on property
-            // 105, or on a new model.
+            // BR.time, or on a new model.
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (msg != null) {

@@ -22,6 +22,7 @@ import com.selsatec.masterplus.model.QuestionViewModel;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.message.MessageQuestionAdapter;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one question row: asker avatar, a badge, nickname, user level, question summary and time,
@@ -96,17 +97,17 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
     }
 
     /**
-     * Only ids 60 (model) and 69 (presenter) are accepted; any other id returns false. The casts
+     * Only ids BR.model (model) and BR.presenter (presenter) are accepted; any other id returns false. The casts
      * throw if a value of the wrong type is passed for a known id.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 60:
+            case BR.model:
                 setModel((MessageDetailViewModel) variable);
                 break;
-            case 69:
+            case BR.presenter:
                 setPresenter((MessageQuestionAdapter.MessageQuestionPresenter) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     private boolean onChangeAvatar(ObservableField<String> AvatarObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -188,7 +189,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     private boolean onChangeSummary(ObservableField<String> SummaryObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -200,7 +201,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     private boolean onChangeModel(MessageDetailViewModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +213,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     private boolean onChangeNickname(ObservableField<String> NicknameObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -224,7 +225,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     private boolean onChangeAsker(UserViewModel Asker, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -236,24 +237,24 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     /**
      * Property 0 means every property of the question changed, and it refreshes everything that
-     * depends on it. Property 7 refreshes only what depends on the asker. Property 105 refreshes
+     * depends on it. Property BR.asker refreshes only what depends on the asker. Property BR.time refreshes
      * only the time text.
      */
     private boolean onChangeQuestionMode(QuestionViewModel QuestionMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.asker: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 105: {
+            case BR.time: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -265,7 +266,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
 
     private boolean onChangeUserLevel(ObservableField<String> UserLevelObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -312,7 +313,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
             // watching the old one.
             updateRegistration(5, question);
 
-            // 0x324 = full rebind, property 105, question, model. The time text is recomputed only
+            // 0x324 = full rebind, property BR.time, question, model. The time text is recomputed only
             // on these, and a null question still passes null to TimeUtil.
             if ((dirtyFlags & 0x324L) != 0) {
                 if (question != null) {
@@ -372,7 +373,7 @@ public class MessageQuestionItemBind extends ViewDataBinding implements OnClickL
                     userLevelText = String.valueOf(userLevel);
                 }
                 // type is a plain field and not observable. A new value shows only after the asker
-                // itself is marked stale (0x10 or question property 7) or something above it is.
+                // itself is marked stale (0x10 or question property BR.asker) or something above it is.
                 if ((dirtyFlags & 0x234L) != 0) {
                     if (asker != null) {
                         // read model.question.asker.type

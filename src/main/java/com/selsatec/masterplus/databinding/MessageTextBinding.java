@@ -20,10 +20,11 @@ import com.selsatec.masterplus.im.emojis.EmojiTextView;
 import com.selsatec.masterplus.im.po.IMUser;
 import com.selsatec.masterplus.im.viewmodel.MessageModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one chat text message as two mirrored rows, each with its own status include. Bits: 0x1
- * model replaced or all its properties, 0x2 property 37, 0x4 property 109, 0x8 property 59, 0x10
+ * model replaced or all its properties, 0x2 property BR.fromSelf, 0x4 property BR.user, 0x8 property BR.message, 0x10
  * full rebind.
  */
 public class MessageTextBinding extends ViewDataBinding {
@@ -122,7 +123,7 @@ public class MessageTextBinding extends ViewDataBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		switch (variableId) {
-		case 60:
+		case BR.model:
 			setModel((MessageModel) variable);
 			break;
 		default:
@@ -134,27 +135,27 @@ public class MessageTextBinding extends ViewDataBinding {
 
 	private boolean onChangeModel(MessageModel Model, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		// Property 37 updates only the side visibility, 109 only the avatars, and 59 only the
+		// Property BR.fromSelf updates only the side visibility, BR.user only the avatars, and BR.message only the
 		// text.
-		case 37: {
+		case BR.fromSelf: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		case 109: {
+		case BR.user: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		case 59: {
+		case BR.message: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -180,7 +181,7 @@ public class MessageTextBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(60);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 

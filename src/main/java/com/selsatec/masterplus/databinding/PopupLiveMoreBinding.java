@@ -9,6 +9,7 @@ import android.view.View;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LiverShowViewModel;
 import com.selsatec.masterplus.view.business.live.StreamRoomFragment;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the live "more" popup. Dirty bits: 0x1 the liverShow model was replaced or signalled field
@@ -86,10 +87,10 @@ public class PopupLiveMoreBinding extends ViewDataBinding implements OnClickList
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Unknown variable ids return false and change nothing.
-            if (48 == variableId) {
+            if (BR.listener == variableId) {
                 setListener((StreamRoomFragment.Listener) variable);
             }
-            else if (55 == variableId) {
+            else if (BR.liverShow == variableId) {
                 setLiverShow((LiverShowViewModel) variable);
             }
             else {
@@ -105,7 +106,7 @@ public class PopupLiveMoreBinding extends ViewDataBinding implements OnClickList
             // they fire, so a new listener takes effect on the next click without redrawing views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public StreamRoomFragment.Listener getListener() {
@@ -119,7 +120,7 @@ public class PopupLiveMoreBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.liverShow);
         super.requestRebind();
     }
     public LiverShowViewModel getLiverShow() {
@@ -142,9 +143,9 @@ public class PopupLiveMoreBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeLiverShow(LiverShowViewModel LiverShow, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks liverShow dirty; other property ids from the model are
+            // Only field id BR._all marks liverShow dirty; other property ids from the model are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +156,7 @@ public class PopupLiveMoreBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeOnAudioLiver(android.databinding.ObservableBoolean OnAudioLiver, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -166,7 +167,7 @@ public class PopupLiveMoreBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeOnAutorespon(android.databinding.ObservableBoolean OnAutorespon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

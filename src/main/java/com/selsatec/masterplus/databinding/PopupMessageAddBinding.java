@@ -8,6 +8,7 @@ import android.view.View;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.LiverShowViewModel;
 import com.selsatec.masterplus.view.business.message.MessageFragment;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the message "add" popup. Dirty bits: 0x1 slot 0 signalled, 0x2 presenter replaced, 0x4
@@ -65,10 +66,10 @@ public class PopupMessageAddBinding extends ViewDataBinding implements OnClickLi
     }
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (55 == variableId) {
+            if (BR.liverShow == variableId) {
                 setLiverShow((LiverShowViewModel) variable);
             }
-            else if (69 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((MessageFragment.MessagePresenter) variable);
             }
             else {
@@ -89,7 +90,7 @@ public class PopupMessageAddBinding extends ViewDataBinding implements OnClickLi
             // swap needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public MessageFragment.MessagePresenter getPresenter() {
@@ -106,7 +107,7 @@ public class PopupMessageAddBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeLiverShow(LiverShowViewModel LiverShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one answer row. Dirty bits: 0x1 is the answer's inner field, 0x2 the answer model, 0x4 the
@@ -101,10 +102,10 @@ public class QuestionAllAnswerItem extends ViewDataBinding implements android.da
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (69 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.zen.QuestionAllAnswerAdapter.QuestionAllAnswerItemClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.answer == variableId) {
             setAnswer((com.selsatec.masterplus.model.QuestionAnswerViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class QuestionAllAnswerItem extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.zen.QuestionAllAnswerAdapter.QuestionAllAnswerItemClick getPresenter() {
@@ -134,7 +135,7 @@ public class QuestionAllAnswerItem extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.QuestionAnswerViewModel getAnswer() {
@@ -152,10 +153,10 @@ public class QuestionAllAnswerItem extends ViewDataBinding implements android.da
         return false;
     }
     private boolean onChangeAnswerAnswer(android.databinding.ObservableField<com.selsatec.domain.model.master.AnswerQuestionModel> AnswerAnswer, int fieldId) {
-        // Only field id 0, a whole-object change, marks the row dirty. Notifications for single
+        // Only field id BR._all, a whole-object change, marks the row dirty. Notifications for single
         // properties are ignored and return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -166,7 +167,7 @@ public class QuestionAllAnswerItem extends ViewDataBinding implements android.da
     }
     private boolean onChangeAnswer(com.selsatec.masterplus.model.QuestionAnswerViewModel Answer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 public class QuestionAnswerItem extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -157,10 +158,10 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
         boolean variableSet = true;
             // Ids that match neither variable return false so the caller can tell the variable
             // does not belong to this layout.
-            if (69 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.selsatec.masterplus.view.business.zen.QuestionAnswerItemView.QuestionAnswerItemClick) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.answer == variableId) {
                 setAnswer((com.selsatec.masterplus.model.QuestionAnswerViewModel) variable);
             }
             else {
@@ -177,7 +178,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
             mDirtyFlags |= 0x8L;
         }
         // The same id as in setVariable is used for the change notification.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.zen.QuestionAnswerItemView.QuestionAnswerItemClick getPresenter() {
@@ -192,7 +193,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.QuestionAnswerViewModel getAnswer() {
@@ -217,7 +218,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
         switch (fieldId) {
             // Only field id 0 marks the binding dirty; notifications for any other field id return
             // false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -228,7 +229,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
     }
     private boolean onChangeAnswerAnswer(android.databinding.ObservableField<com.selsatec.domain.model.master.AnswerQuestionModel> AnswerAnswer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -239,7 +240,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
     }
     private boolean onChangeAnswer(com.selsatec.masterplus.model.QuestionAnswerViewModel Answer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -16,6 +16,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.QuestionDetailViewModel;
 import com.selsatec.masterplus.view.business.zen.QuestionCommentAdapter;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds layout_question_head to a QuestionDetailViewModel and a presenter. View fields and click
@@ -175,15 +176,15 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones the setters pass to notifyPropertyChanged: 69 for the
-        // presenter and 71 for QDetail.
-        if (69 == variableId) {
+        // These ids must match the ones the setters pass to notifyPropertyChanged: BR.presenter for the
+        // presenter and BR.qDetail for QDetail.
+        if (BR.presenter == variableId) {
             setPresenter((com.selsatec.masterplus.view.business.zen.QuestionCommentAdapter.QuestionAdapterPresenter) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.qDetail == variableId) {
             setQDetail((com.selsatec.masterplus.model.QuestionDetailViewModel) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.userListener == variableId) {
             // userListener is accepted but not used by this layout
         }
         else {
@@ -203,7 +204,7 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.zen.QuestionCommentAdapter.QuestionAdapterPresenter getPresenter() {
@@ -217,7 +218,7 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.qDetail);
         super.requestRebind();
     }
     public QuestionDetailViewModel getQDetail() {
@@ -242,7 +243,7 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
     }
     private boolean onChangeIsShowAll(android.databinding.ObservableBoolean IsShowAll, int fieldId) {
             switch (fieldId) {
-                case 0: {
+                case BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -253,7 +254,7 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
     }
     private boolean onChangeHaveMore(android.databinding.ObservableBoolean HaveMore, int fieldId) {
             switch (fieldId) {
-                case 0: {
+                case BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -264,7 +265,7 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
     }
     private boolean onChangeQDetail(com.selsatec.masterplus.model.QuestionDetailViewModel QDetail, int fieldId) {
             switch (fieldId) {
-                case 0: {
+                case BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }
@@ -275,7 +276,7 @@ public class QuestionHead extends ViewDataBinding implements OnClickListener.Lis
     }
     private boolean onChangeDetailViewModel(android.databinding.ObservableField<com.selsatec.domain.model.zen.ZenQAModel> DetailViewModel, int fieldId) {
             switch (fieldId) {
-                case 0: {
+                case BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }

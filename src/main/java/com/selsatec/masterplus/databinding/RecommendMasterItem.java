@@ -22,6 +22,7 @@ import com.selsatec.domain.model.user.ProfileModel;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.MasterViewModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one MasterViewModel, the "remaster" variable, to the recommend-master row. It shows the
@@ -43,7 +44,7 @@ public class RecommendMasterItem extends ViewDataBinding  {
     // variables
     private MasterViewModel mRemaster;
     /**
-     * Dirty bits: 0x1 means remaster was set or changed as a whole, 0x2 means its property 5
+     * Dirty bits: 0x1 means remaster was set or changed as a whole, 0x2 means its property BR.appointMasterSelect
      * changed, and 0x4 means a full rebind. The constructor's invalidateAll replaces the -1 start
      * value with 0x4.
      */
@@ -115,9 +116,9 @@ public class RecommendMasterItem extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 75 is the id for remaster. Any other id returns false, so callers can tell the
+            // BR.remaster is the id for remaster. Any other id returns false, so callers can tell the
             // variable was not taken.
-            case 75 :
+            case BR.remaster :
                 setRemaster((com.selsatec.masterplus.model.MasterViewModel) variable);
                 break;
             default :
@@ -134,7 +135,7 @@ public class RecommendMasterItem extends ViewDataBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(75);
+            notifyPropertyChanged(BR.remaster);
             super.requestRebind();
         }
         public MasterViewModel getRemaster() {
@@ -151,17 +152,17 @@ public class RecommendMasterItem extends ViewDataBinding  {
         }
         private boolean onChangeRemaster(MasterViewModel Remaster, int fieldId) {
             switch (fieldId) {
-                // Field id 0 means the whole object changed. It sets 0x1, so every view that
+                // Field id BR._all means the whole object changed. It sets 0x1, so every view that
                 // depends on remaster is rebound.
-                case 0: {
+                case BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
                     return true;
                 }
-                // Property 5 sets only 0x2. That passes the 0x7 check but not the 0x5 check, so
+                // Property BR.appointMasterSelect sets only 0x2. That passes the 0x7 check but not the 0x5 check, so
                 // only the checkbox is refreshed and the profile views are left alone.
-                case 5: {
+                case BR.appointMasterSelect: {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

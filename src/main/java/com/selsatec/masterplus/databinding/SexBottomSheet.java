@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.user.EditProfileActivity;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the sex choice sheet. Each of its three option views sends a fixed code to the presenter's
@@ -79,8 +80,8 @@ public class SexBottomSheet extends ViewDataBinding implements OnClickListener.L
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 70 is the id for presneter. Other ids return false.
-            case 70 :
+            // BR.presneter is the id for presneter. Other ids return false.
+            case BR.presneter :
                 setPresneter((com.selsatec.masterplus.view.business.user.EditProfileActivity.EditProfilePresenter) variable);
                 break;
             default :
@@ -94,7 +95,7 @@ public class SexBottomSheet extends ViewDataBinding implements OnClickListener.L
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.presneter);
             super.requestRebind();
         }
         public EditProfileActivity.EditProfilePresenter getPresneter() {

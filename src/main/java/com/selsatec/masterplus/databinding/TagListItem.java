@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.selsatec.domain.model.tag.Tag;
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.tag.TagListAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds one Tag's name to a list row. A click anywhere on the row is forwarded to the presenter's
@@ -70,11 +71,11 @@ public class TagListItem extends ViewDataBinding implements OnClickListener.List
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 69 is the id for presenter and 103 the id for tag. Other ids return false.
-            case 69 :
+            // BR.presenter is the id for presenter and BR.tag the id for tag. Other ids return false.
+            case BR.presenter :
                 setPresenter((com.selsatec.masterplus.view.business.tag.TagListAdapter.TagListPresenter) variable);
                 break;
-            case 103 :
+            case BR.tag :
                 setTag((com.selsatec.domain.model.tag.Tag) variable);
                 break;
             default :
@@ -91,7 +92,7 @@ public class TagListItem extends ViewDataBinding implements OnClickListener.List
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.tag);
             super.requestRebind();
         }
         public Tag getTag() {
@@ -102,7 +103,7 @@ public class TagListItem extends ViewDataBinding implements OnClickListener.List
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.presenter);
             super.requestRebind();
         }
         public TagListAdapter.TagListPresenter getPresenter() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds a LiveBaseViewModel to the live chat panel: watcher count text, stream time text and its
@@ -95,12 +96,12 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 49 and 51 are the only variables this layout accepts. Any other id returns false so
+        // Ids BR.listeners and BR.liveBase are the only variables this layout accepts. Any other id returns false so
         // the caller knows it was not taken.
-        if (49 == variableId) {
+        if (BR.listeners == variableId) {
             setListeners((com.selsatec.masterplus.model.LiveBaseListener) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.liveBase == variableId) {
             setLiveBase((com.selsatec.masterplus.model.LiveBaseViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
     }
 
     /**
-     * Accepts id 49 so setVariable reports success, but stores nothing, so getListeners always
+     * Accepts id BR.listeners so setVariable reports success, but stores nothing, so getListeners always
      * returns null.
      */
     public void setListeners(com.selsatec.masterplus.model.LiveBaseListener Listeners) {
@@ -130,7 +131,7 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
             // all bound views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.liveBase);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LiveBaseViewModel getLiveBase() {
@@ -154,11 +155,11 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     /**
-     * Observable primitives report a new value with fieldId 0. Any other id is ignored.
+     * Observable primitives report a new value with fieldId BR._all. Any other id is ignored.
      */
     private boolean onChangeStreamMode(android.databinding.ObservableBoolean streamMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -169,7 +170,7 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeWatchNumber(android.databinding.ObservableLong watchNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -180,7 +181,7 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeBrilliant(android.databinding.ObservableDouble brilliant, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -191,15 +192,15 @@ public class ViewLiveChatBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeLiveBase(com.selsatec.masterplus.model.LiveBaseViewModel LiveBase, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            // Field 102 only sets 0x20, which appears in mask 0x68 alone. A streamTimeDes change
+            // Field BR.streamTimeDes only sets 0x20, which appears in mask 0x68 alone. A streamTimeDes change
             // therefore rewrites just the stream time text.
-            case 102: {
+            case BR.streamTimeDes: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

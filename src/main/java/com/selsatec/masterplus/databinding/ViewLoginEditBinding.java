@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /*用户登录*/
 public class ViewLoginEditBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -132,15 +133,15 @@ public class ViewLoginEditBinding extends android.databinding.ViewDataBinding im
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.listeners == variableId) {
             setListeners((com.selsatec.masterplus.view.business.user.LoginListener) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.register == variableId) {
             // Unboxes the value, so the variable must be a non-null Boolean or this throws
             // NullPointerException.
             setRegister((boolean) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.selsatec.masterplus.model.LoginViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ViewLoginEditBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.user.LoginListener getListeners() {
@@ -172,7 +173,7 @@ public class ViewLoginEditBinding extends android.databinding.ViewDataBinding im
             // label.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.register);
         super.requestRebind();
     }
     public boolean getRegister() {
@@ -187,7 +188,7 @@ public class ViewLoginEditBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.selsatec.masterplus.model.LoginViewModel getUser() {
@@ -203,48 +204,48 @@ public class ViewLoginEditBinding extends android.databinding.ViewDataBinding im
         return false;
     }
     /**
-     * fieldId 0 means the whole model changed and sets 0x1, which is in every user mask. Every
+     * fieldId BR._all means the whole model changed and sets 0x1, which is in every user mask. Every
      * other id sets one bit that refreshes only the views reading that property.
      */
     private boolean onChangeUser(com.selsatec.masterplus.model.LoginViewModel User, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 17: {
+            case BR.canSend: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 68: {
+            case BR.phoneNumber: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.smsCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 82: {
+            case BR.sendInProgress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.counter: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.canLogin: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the view_search_prev layout, one preview section of the search screen (users,
@@ -67,19 +68,19 @@ public class ViewSearchPrevBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
-            case 93 :
+            case BR.showMore :
                 setShowMore((java.lang.Boolean) variable);
                 return true;
-            case 49 :
+            case BR.listeners :
                 setListeners((com.selsatec.masterplus.view.business.search.SearchActivity.Listeners) variable);
                 return true;
-            case 80 :
+            case BR.searchSort :
                 setSearchSort((com.selsatec.masterplus.view.business.search.SearchSort) variable);
                 return true;
-            case 106 :
+            case BR.title :
                 setTitle((java.lang.String) variable);
                 return true;
-            case 96 :
+            case BR.showResult :
                 setShowResult((java.lang.Boolean) variable);
                 return true;
         }
@@ -91,7 +92,7 @@ public class ViewSearchPrevBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.showMore);
         super.requestRebind();
     }
     public boolean getShowMore() {
@@ -103,7 +104,7 @@ public class ViewSearchPrevBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.listeners);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.search.SearchActivity.Listeners getListeners() {
@@ -115,7 +116,7 @@ public class ViewSearchPrevBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.searchSort);
         super.requestRebind();
     }
     public com.selsatec.masterplus.view.business.search.SearchSort getSearchSort() {
@@ -126,7 +127,7 @@ public class ViewSearchPrevBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public java.lang.String getTitle() {
@@ -137,7 +138,7 @@ public class ViewSearchPrevBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.showResult);
         super.requestRebind();
     }
     public boolean getShowResult() {

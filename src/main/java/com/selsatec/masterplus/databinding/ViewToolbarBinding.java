@@ -1,6 +1,7 @@
 package com.selsatec.masterplus.databinding;
 
 import com.selsatec.masterplus.R;
+import com.selsatec.uikit.BR;
 
 /**
  * Binding for the view_toolbar layout, the toolbar that eight screens include. The root is the
@@ -51,7 +52,7 @@ public class ViewToolbarBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // title
-            case 106 :
+            case BR.title :
                 setTitle((java.lang.String) variable);
                 return true;
         }
@@ -63,7 +64,7 @@ public class ViewToolbarBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public java.lang.String getTitle() {

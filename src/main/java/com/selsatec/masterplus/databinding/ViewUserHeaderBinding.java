@@ -23,6 +23,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.model.UserHeaderListener;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the user header layout to a UserViewModel and forwards clicks on the avatar, attention,
@@ -42,7 +43,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     /**
      * One bit per input: 0x1 followNum, 0x2 userLevel, 0x4 avatar, 0x8 fanNum, 0x10 nickname, 0x20
      * introduce, 0x40 uid, 0x80 user, 0x100 rejoice, 0x200 listener, 0x400 and 0x800 user
-     * properties 58 and 90, 0x1000 full rebind.
+     * properties BR.master and BR.showLevel, 0x1000 full rebind.
      */
     private long mDirtyFlags;
     @Nullable
@@ -123,7 +124,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        this.notifyPropertyChanged(48);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     
@@ -138,16 +139,16 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     }
     
     /**
-     * Returns false for ids this layout does not declare. 48 and 109 are the same ids the setters
+     * Returns false for ids this layout does not declare. BR.listener and BR.user are the same ids the setters
      * pass to notifyPropertyChanged.
      */
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((UserHeaderListener) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.user == variableId) {
             this.setUser((UserViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        this.notifyPropertyChanged(109);
+        this.notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     
@@ -231,7 +232,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeFollowNumUse(final ObservableLong observableLong, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                     return true;
@@ -245,7 +246,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeUserLevelUse(final ObservableField<String> observableField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                     return true;
@@ -259,7 +260,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeAvatarUser(final ObservableField<String> observableField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                     return true;
@@ -273,7 +274,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeFanNumUser(final ObservableLong observableLong, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
                     return true;
@@ -287,7 +288,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeNicknameUser(final ObservableField<String> observableField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10L;
                     return true;
@@ -301,7 +302,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeIntroduceUse(final ObservableField<String> observableField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20L;
                     return true;
@@ -315,7 +316,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeUidUser(final ObservableField<String> observableField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40L;
                     return true;
@@ -333,21 +334,21 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
      */
     private boolean onChangeUser(final UserViewModel userViewModel, final int fieldId) {
         switch (fieldId) {
-            case 58: {
+            case BR.master: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400L;
                     return true;
                 }
             }
-            case 90: {
+            case BR.showLevel: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800L;
                     return true;
                 }
             }
-            // A change with fieldId 0 means the whole object changed, so it is treated like a new
+            // A change with fieldId BR._all means the whole object changed, so it is treated like a new
             // user.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80L;
                     return true;
@@ -361,7 +362,7 @@ public class ViewUserHeaderBinding extends ViewDataBinding implements OnClickLis
     
     private boolean onChangeRejoiceUser(final ObservableLong observableLong, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100L;
                     return true;

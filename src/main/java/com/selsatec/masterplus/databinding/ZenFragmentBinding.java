@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.selsatec.masterplus.R;
 import com.selsatec.masterplus.view.business.zen.ZenFragment;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the fr_zen layout: two clickable views forward clicks to the presenter, and three views
@@ -89,7 +90,7 @@ public class ZenFragmentBinding extends android.databinding.ViewDataBinding  imp
         boolean variableSet = true;
         switch (variableId) {
             // presenter
-            case 69 :
+            case BR.presenter :
                 setPresenter((ZenFragment.ZenPresenter) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class ZenFragmentBinding extends android.databinding.ViewDataBinding  imp
             // next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ZenFragment.ZenPresenter getPresenter() {

@@ -30,6 +30,7 @@ import com.selsatec.masterplus.model.UserModelListener;
 import com.selsatec.masterplus.model.UserViewModel;
 import com.selsatec.masterplus.view.business.zen.ZenQuestionPresenter;
 import com.selsatec.uikit.MasterBindAdapter;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the question item layout to one QuestionViewModel and sends clicks to a
@@ -168,14 +169,14 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 69 :
+            case BR.presenter :
                 setPresenter((ZenQuestionPresenter) variable);
                 break;
-            case 72 :
+            case BR.question :
                 setQuestion((QuestionViewModel) variable);
                 break;
-            // Id 112 returns true, so callers treat it as a known variable, but nothing is stored.
-            case 112 :
+            // Id BR.userListener returns true, so callers treat it as a known variable, but nothing is stored.
+            case BR.userListener :
                 // user listener is accepted but not bound
                 break;
             default:
@@ -202,7 +203,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
             // of its fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
             // nothing.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -273,7 +274,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     private boolean onChangeAnswerIntroduce(ObservableField<String> AnswerIntroduce, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed, so the whole slot bit is set.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -284,7 +285,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeCommentNumber(ObservableInt CommentNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -295,7 +296,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAnswerSummary(ObservableField<String> AnswerSummary, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -306,22 +307,22 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAnswerUser(UserViewModel AnswerUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            // Property 35 affects only the follow button (mask 0x10208048), and property 90 only
+            // Property BR.followed affects only the follow button (mask 0x10208048), and property BR.showLevel only
             // the answerer level row (0x10108048). Each gets its own bit instead of the slot bit
             // 0x8.
-            case 35: {
+            case BR.followed: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.showLevel: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
@@ -332,7 +333,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAskerAvatar(ObservableField<String> AskerAvatar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -343,7 +344,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeIsPpayRecord(ObservableBoolean IsPpayRecord, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -354,7 +355,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeQuestion(QuestionViewModel Question, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -362,42 +363,42 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
             }
             // Property 2 reuses the answer slot bit 0x8000, so every answer-derived view is
             // re-read. Property 7 likewise reuses the asker slot bit 0x100.
-            case 2: {
+            case BR.answer: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            // Property 4 touches only the answered/unanswered visibility pair (mask 0x12000040).
-            case 4: {
+            // Property BR.answered touches only the answered/unanswered visibility pair (mask 0x12000040).
+            case BR.answered: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.asker: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // 0x400000 is in both the anonymity mask 0x14410550 and the asker avatar mask
-            // 0x10400550, so property 27 re-reads anonymity and the shown avatar.
-            case 27: {
+            // 0x10400550, so property BR.defaultAvatar re-reads anonymity and the shown avatar.
+            case BR.defaultAvatar: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            // Property 76 refreshes only the reward visibility (mask 0x11000040).
-            case 76: {
+            // Property BR.reward refreshes only the reward visibility (mask 0x11000040).
+            case BR.reward: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            // Property 105 refreshes only the ask time text (mask 0x10800040).
-            case 105: {
+            // Property BR.time refreshes only the ask time text (mask 0x10800040).
+            case BR.time: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000L;
                 }
@@ -408,7 +409,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAnswerLevel(ObservableField<String> AnswerLevel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -419,7 +420,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAsker(UserViewModel Asker, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -427,7 +428,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
             }
             // Property 90 on the asker re-evaluates only the asker level visibility (mask
             // 0x14000540).
-            case 90: {
+            case BR.showLevel: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000L;
                 }
@@ -438,7 +439,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAnswerAvatar(ObservableField<String> AnswerAvatar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -449,7 +450,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeIsAnonymous(ObservableBoolean IsAnonymous, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -460,7 +461,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeTag(ObservableField<String> Tag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -471,7 +472,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAskerLevel(ObservableField<String> AskerLevel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -482,7 +483,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAnswerNickname(ObservableField<String> AnswerNickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -493,7 +494,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeQuestionSummary(ObservableField<String> QuestionSummary, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -506,14 +507,14 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
         switch (fieldId) {
             // Shares bit 0x8000 with the question's answer property, so both paths redo the same
             // work.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            // Property 105 on the answer refreshes only the answer time text (mask 0x18008040).
-            case 105: {
+            // Property BR.time on the answer refreshes only the answer time text (mask 0x18008040).
+            case BR.time: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000L;
                 }
@@ -521,7 +522,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
             }
             // Property 109 is handled like a swap of the answer's user and sets that slot's bit
             // 0x8.
-            case 109: {
+            case BR.user: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -532,7 +533,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeAskerNickname(ObservableField<String> AskerNickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
@@ -543,7 +544,7 @@ public class ZenQuestionItemBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeFollowCount(ObservableInt FollowCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }

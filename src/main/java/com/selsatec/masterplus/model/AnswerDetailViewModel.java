@@ -12,6 +12,7 @@ import com.selsatec.masterplus.view.business.zen.QuestionCommentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Backs the answer detail screen. It holds the question, the answer, a show-more toggle and the
@@ -36,12 +37,12 @@ public class AnswerDetailViewModel extends BaseObservable {
      */
     public void setQuestion(ZenQAModel question) {
         this.question = new QuestionViewModel(question);
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.question);
     }
 
     public void setQuestion(QuestionViewModel question) {
         this.question = question;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.question);
     }
 
     @Bindable
@@ -51,12 +52,12 @@ public class AnswerDetailViewModel extends BaseObservable {
 
     public void setAnswer(Answer answer) {
         this.answer = new AnswerViewModel(answer);
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.answer);
     }
 
     public void setAnswer(AnswerViewModel answer) {
         this.answer = answer;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.answer);
     }
 
     public void showMoreOrLess() {

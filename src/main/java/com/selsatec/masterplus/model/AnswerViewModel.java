@@ -9,6 +9,7 @@ import android.databinding.ObservableInt;
 import com.selsatec.domain.model.zen.Answer;
 
 import java.io.Serializable;
+import com.selsatec.uikit.BR;
 
 public class AnswerViewModel extends BaseObservable implements Serializable {
     public long id;
@@ -39,7 +40,7 @@ public class AnswerViewModel extends BaseObservable implements Serializable {
 
     public void setUser(UserViewModel user) {
         this.user = user;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.databinding.ObservableInt;
 import android.os.CountDownTimer;
 
 import java.util.Locale;
+import com.selsatec.uikit.BR;
 
 public class BindPhoneViewModel extends BaseObservable {
 
@@ -28,9 +29,9 @@ public class BindPhoneViewModel extends BaseObservable {
      */
     public void setBindPhone(String bindPhone) {
         this.bindPhone = bindPhone;
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bindPhone);
+        notifyPropertyChanged(BR.canSend);
+        notifyPropertyChanged(BR.canBind);
     }
 
 
@@ -41,8 +42,8 @@ public class BindPhoneViewModel extends BaseObservable {
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.smsCode);
+        notifyPropertyChanged(BR.canBind);
     }
 
     /**
@@ -68,8 +69,8 @@ public class BindPhoneViewModel extends BaseObservable {
 
     public void setSendInProgress(boolean sendInProgress) {
         this.sendInProgress = sendInProgress;
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.canSend);
+        notifyPropertyChanged(BR.sendInProgress);
         // Starts a 60 s countdown ticking each second; at 59500 ms left the counter reads "59 s".
         // When it ends, sending is allowed again and the counter shows "60 s".
         if (sendInProgress) {
@@ -91,7 +92,7 @@ public class BindPhoneViewModel extends BaseObservable {
 
     public void setCounter(String counter) {
         this.counter = counter;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.counter);
     }
 
     @Bindable

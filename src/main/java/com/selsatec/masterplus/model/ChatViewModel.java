@@ -2,6 +2,7 @@ package com.selsatec.masterplus.model;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.selsatec.uikit.BR;
 
 /**
  * Three independent panel flags for the chat screen, all false at start. Each setter notifies only
@@ -19,7 +20,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setShowEmojis(boolean showEmojis) {
         this.showEmojis = showEmojis;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.showEmojis);
     }
 
     @Bindable
@@ -29,7 +30,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setShowChatTools(boolean showChatTools) {
         this.showChatTools = showChatTools;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.showChatTools);
     }
 
 
@@ -40,6 +41,6 @@ public class ChatViewModel extends BaseObservable {
 
     public void setShowSend(boolean showSend) {
         this.showSend = showSend;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.showSend);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
+import com.selsatec.uikit.BR;
 
 public class ExchangeCoinViewModel extends BaseObservable {
 
@@ -25,11 +26,11 @@ public class ExchangeCoinViewModel extends BaseObservable {
      */
     public void setExchangeBrilliant(String exchangeBrilliant) {
         this.exchangeBrilliant = exchangeBrilliant;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.exchangeBrilliant);
         if (isCoin.get()) {
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.coin);
         } else {
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.rmb);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.selsatec.uikit.BR;
 
 /**
  * Shared state of a live room: stream info, host profile, viewer count and the online users keyed
@@ -123,7 +124,7 @@ public class LiveBaseViewModel  extends BaseObservable{
     public void setStreamTime(long streamTime) {
             this.streamTime = streamTime;
         // Notify after assigning so bindings read the new value.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.streamTimeDes);
     }
 
     /**

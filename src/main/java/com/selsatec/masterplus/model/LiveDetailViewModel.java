@@ -14,6 +14,7 @@ import javax.inject.Inject;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.selsatec.uikit.BR;
 
 /**
  * The viewer's side of a live room: the base live state plus following or unfollowing the host
@@ -64,7 +65,7 @@ public class LiveDetailViewModel extends LiveBaseViewModel {
                         @Override
                         public void onNext(String s) {
                             profile.setFollowId(0L);
-                            notifyPropertyChanged(35);
+                            notifyPropertyChanged(BR.followed);
                         }
                     });
         } else {
@@ -83,7 +84,7 @@ public class LiveDetailViewModel extends LiveBaseViewModel {
                         @Override
                         public void onNext(FollowModel followModel) {
                             profile.setFollowId(followModel.getFollowId());
-                            notifyPropertyChanged(35);
+                            notifyPropertyChanged(BR.followed);
                         }
                     });
         }

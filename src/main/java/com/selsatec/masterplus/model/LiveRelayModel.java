@@ -15,6 +15,7 @@ import javax.inject.Inject;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.selsatec.uikit.BR;
 
 /**
  * Holds host profile and cover for a relayed live, and follows or unfollows the host through
@@ -45,8 +46,8 @@ public class LiveRelayModel extends BaseObservable {
      */
     public void setMaster(ProfileModel master) {
         this.master = master;
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.followed);
+        notifyPropertyChanged(BR.master);
 
     }
 
@@ -88,7 +89,7 @@ public class LiveRelayModel extends BaseObservable {
                                 Logger.d(s);
                                 // Resetting to 0 makes isFollowed return false.
                                 master.setFollowId(0L);
-                                notifyPropertyChanged(35);
+                                notifyPropertyChanged(BR.followed);
                             }
                         });
 
@@ -112,7 +113,7 @@ public class LiveRelayModel extends BaseObservable {
                             @Override
                             public void onNext(FollowModel followModel) {
                                 master.setFollowId(followModel.getFollowId());
-                                notifyPropertyChanged(35);
+                                notifyPropertyChanged(BR.followed);
 
                             }
                         });

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.CountDownTimer;
 
 import java.util.Locale;
+import com.selsatec.uikit.BR;
 
 /**
  * Phone login form state with a 60-second resend countdown.
@@ -24,8 +25,8 @@ public class LoginViewModel extends BaseObservable {
 
     public void setSendInProgress(boolean sendInProgress) {
         this.sendInProgress = sendInProgress;
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.canSend);
+        notifyPropertyChanged(BR.sendInProgress);
 
         // CountDownTimer needs a thread with a Looper. It runs 60000 ms in 1000 ms ticks; onFinish
         // clears sendInProgress, which re-enables sending.
@@ -53,9 +54,9 @@ public class LoginViewModel extends BaseObservable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.phoneNumber);
+        notifyPropertyChanged(BR.canSend);
+        notifyPropertyChanged(BR.canLogin);
     }
 
     @Bindable
@@ -65,8 +66,8 @@ public class LoginViewModel extends BaseObservable {
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.smsCode);
+        notifyPropertyChanged(BR.canLogin);
     }
 
     /**
@@ -87,7 +88,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setCounter(String counter) {
         this.counter = counter;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.counter);
     }
 
     @Bindable

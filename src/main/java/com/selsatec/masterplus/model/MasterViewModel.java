@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import com.selsatec.domain.model.user.ProfileModel;
 
 import java.io.Serializable;
+import com.selsatec.uikit.BR;
 
 /**
  * Serializable wrapper around a host profile plus a selection flag. Only the flag is bindable;
@@ -41,6 +42,6 @@ public class MasterViewModel extends BaseObservable implements Serializable{
      */
     public void setAppointMasterSelect(boolean appointMasterSelect) {
         isAppointMasterSelect = appointMasterSelect;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.appointMasterSelect);
     }
 }

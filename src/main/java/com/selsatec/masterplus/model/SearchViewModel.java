@@ -15,6 +15,7 @@ import com.selsatec.masterplus.view.business.search.SearchSort;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Backs the search screen. One recommend adapter is shared by all four kinds, and each result kind
@@ -126,7 +127,7 @@ public class SearchViewModel extends BaseObservable {
      */
     public void setSearchWord(String searchWord) {
         this.searchWord = searchWord;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.searchWord);
         if (searchWord.equals("")) {
             clear();
         }
@@ -205,9 +206,9 @@ public class SearchViewModel extends BaseObservable {
         this.resultPersonVMs = resultPersonVMs;
         if (resultPersonAdapter != null)
             resultPersonAdapter.setPersonViewModels(this.resultPersonVMs);
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showPersonResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     public void addResultPersonVMs(List<ProfileModel> resultPersonMs) {
@@ -221,9 +222,9 @@ public class SearchViewModel extends BaseObservable {
         this.resultPersonVMs.addAll(resultPersonVMs);
         if (resultPersonAdapter != null)
             resultPersonAdapter.addPersonViewModels(resultPersonVMs);
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showPersonResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     /**
@@ -234,9 +235,9 @@ public class SearchViewModel extends BaseObservable {
         this.resultMessageVMs = resultMessageVMs;
         if (resultMessageAdapter != null)
             resultMessageAdapter.setMessageViewModels(this.resultMessageVMs);
-        notifyPropertyChanged(92);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showMessageResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     public void addResultMessageVMs(List<MessageListModel> resultMessageMs) {
@@ -251,9 +252,9 @@ public class SearchViewModel extends BaseObservable {
             this.resultMessageVMs.addAll(resultMessageVMs);
         if (resultMessageAdapter != null)
             resultMessageAdapter.addMessageViewModels(resultMessageVMs);
-        notifyPropertyChanged(92);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showMessageResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     public void setResultZenVMs(List<ZenQAModel> resultZenMs) {
@@ -266,9 +267,9 @@ public class SearchViewModel extends BaseObservable {
 
         if (resultZenAdapter != null)
             resultZenAdapter.setQuestionViewModels(this.resultZenVMs);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showZenResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     public void addResultZenVMs(List<ZenQAModel> resultZenMs) {
@@ -281,9 +282,9 @@ public class SearchViewModel extends BaseObservable {
         this.resultZenVMs.addAll(resultZenVMs);
         if (resultZenAdapter != null)
             resultZenAdapter.addQuestionViewModels(resultZenVMs);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showZenResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     public void setResultLiveVMs(List<LiveModel> resultLiveMs) {
@@ -295,9 +296,9 @@ public class SearchViewModel extends BaseObservable {
         this.resultLiveVMs = resultLiveVMs;
         if (resultLiveAdapter != null)
             resultLiveAdapter.setLiveViewModels(this.resultLiveVMs);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showLiveResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     public void addResultLiveVMs(List<LiveModel> resultLiveMs) {
@@ -310,9 +311,9 @@ public class SearchViewModel extends BaseObservable {
         this.resultLiveVMs.addAll(resultLiveVMs);
         if (resultLiveAdapter != null)
             resultLiveAdapter.addLiveViewModels(resultLiveVMs);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showLiveResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     /**
@@ -329,12 +330,12 @@ public class SearchViewModel extends BaseObservable {
         if (resultMessageAdapter != null) resultMessageAdapter.clear();
         if (resultZenAdapter != null) resultZenAdapter.clear();
         if (resultLiveAdapter != null) resultLiveAdapter.clear();
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(92);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(91);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.showPersonResult);
+        notifyPropertyChanged(BR.showMessageResult);
+        notifyPropertyChanged(BR.showZenResult);
+        notifyPropertyChanged(BR.showLiveResult);
+        notifyPropertyChanged(BR.showResult);
+        notifyPropertyChanged(BR.showEmptyRecommend);
     }
 
     @Bindable
@@ -398,7 +399,7 @@ public class SearchViewModel extends BaseObservable {
         this.recommendPersonVMs = recommendPersonVMs;
         if (recommendAdapter != null)
             recommendAdapter.setPersonViewModels(this.recommendPersonVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
 
@@ -412,7 +413,7 @@ public class SearchViewModel extends BaseObservable {
         this.recommendPersonVMs.addAll(recommendPersonVMs);
         if (recommendAdapter != null)
             recommendAdapter.addPersonViewModels(recommendPersonVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
     /**
@@ -422,7 +423,7 @@ public class SearchViewModel extends BaseObservable {
         this.recommendMessageVMs = recommendMessageVMs;
         if (recommendAdapter != null)
             recommendAdapter.setMessageViewModels(this.recommendMessageVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
     public void addRecommendMessageVMs(List<MessageListModel> recommendMessageMs) {
@@ -435,7 +436,7 @@ public class SearchViewModel extends BaseObservable {
         this.recommendMessageVMs.addAll(recommendMessageVMs);
         if (recommendAdapter != null)
             recommendAdapter.addMessageViewModels(recommendMessageVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
     public void setRecommendZenVMs(List<ZenQAModel> recommendZenMs) {
@@ -449,7 +450,7 @@ public class SearchViewModel extends BaseObservable {
         if (recommendAdapter != null) {
             recommendAdapter.setQuestionViewModels(this.recommendZenVMs);
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
     public void addRecommendZenVMs(List<ZenQAModel> recommendZenMs) {
@@ -462,7 +463,7 @@ public class SearchViewModel extends BaseObservable {
         this.recommendZenVMs.addAll(recommendZenVMs);
         if (recommendAdapter != null)
             recommendAdapter.addQuestionViewModels(recommendZenVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
     public void setRecommendLiveVMs(List<LiveModel> recommendLiveMs) {
@@ -474,7 +475,7 @@ public class SearchViewModel extends BaseObservable {
         this.recommendLiveVMs = recommendLiveVMs;
         if (recommendAdapter != null)
             recommendAdapter.setLiveViewModels(this.recommendLiveVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 
     public void addRecommendLiveVMs(List<LiveModel> recommendLiveMs) {
@@ -487,6 +488,6 @@ public class SearchViewModel extends BaseObservable {
         this.recommendLiveVMs.addAll(recommendLiveVMs);
         if (recommendAdapter != null)
             recommendAdapter.addLiveViewModels(recommendLiveVMs);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showRecommendResult);
     }
 }

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.selsatec.domain.model.tag.Tag;
+import com.selsatec.uikit.BR;
 
 /**
  * Form state for starting a live broadcast: tag, cover, share targets, location, topic, mute, and
@@ -52,7 +53,7 @@ public class StartLiveViewModel extends BaseObservable {
         // Null and unchanged titles are ignored, and no change is notified for them.
         if (title == null || title.equals(this.title)) return;
         this.title = title;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.counter);
 
     }
 

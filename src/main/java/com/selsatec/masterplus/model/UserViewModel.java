@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.selsatec.uikit.BR;
 
 /**
  * Bindable profile state for one user. It is Serializable because onAvatar passes it as an Intent
@@ -75,7 +76,7 @@ public class UserViewModel extends BaseObservable implements Serializable {
 
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.clickable);
     }
 
     public ObservableField<String> uid = new ObservableField<>();
@@ -190,7 +191,7 @@ public class UserViewModel extends BaseObservable implements Serializable {
 
     public void setFollowId(long followId) {
         this.followId = followId;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.followed);
     }
 
     public void onAvatar(View v) {
@@ -211,7 +212,7 @@ public class UserViewModel extends BaseObservable implements Serializable {
     public void setBirthday(String birthday) {
         if (birthday != null) {
             this.birthday = DateUtils.chinaDate2UsDate(birthday);
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.birthday);
         }
     }
 
@@ -229,7 +230,7 @@ public class UserViewModel extends BaseObservable implements Serializable {
         if (!TextUtils.isEmpty(age)) {
             age = DateUtils.usDate2ChinaDate(age);
             this.age = DateUtils.getNowDateYear() - DateUtils.getChineseStringDateYear(age) + "";
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.age);
         }
     }
 
@@ -249,7 +250,7 @@ public class UserViewModel extends BaseObservable implements Serializable {
             calendar.setTime(Lunar.chineseDateFormat.parse(lunarDay));
             Lunar lunarCalendar = new Lunar(calendar);
             this.lunarDay = lunarCalendar.toString();
-            notifyPropertyChanged(57);
+            notifyPropertyChanged(BR.lunarDay);
         } catch (Exception e) {
         }
     }

@@ -21,6 +21,7 @@ import com.selsatec.masterplus.R;
 import com.selsatec.uikit.live.LiveBottomEditDialog;
 import com.selsatec.uikit.viewmodel.LiveBottomEditViewModel;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.selsatec.uikit.BR;
 
 /**
  * Dirty bits are 0x1 showBullet, 0x2 liveBottom as a whole, 0x4 listener, 0x8 bulletModel, 0x10
@@ -139,11 +140,11 @@ public class DialogBottoneditLiveBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // listener
-        if (48 == variableId) {
+        if (BR.listener == variableId) {
             setListener((LiveBottomEditDialog.Listener) variable);
         }
         // liveBottom
-        else if (52 == variableId) {
+        else if (BR.liveBottom == variableId) {
             setLiveBottom((LiveBottomEditViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class DialogBottoneditLiveBinding extends ViewDataBinding implements OnCl
             // arrives and is not bound to any view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public LiveBottomEditDialog.Listener getListener() {
@@ -172,7 +173,7 @@ public class DialogBottoneditLiveBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.liveBottom);
         super.requestRebind();
     }
     public LiveBottomEditViewModel getLiveBottom() {
@@ -191,7 +192,7 @@ public class DialogBottoneditLiveBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeShowBulletLi(ObservableBoolean ShowBulletLi, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -202,30 +203,30 @@ public class DialogBottoneditLiveBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeLiveBottom(LiveBottomEditViewModel LiveBottom, int fieldId) {
         switch (fieldId) {
-            // Field 0 means every property changed, so it marks the whole model dirty. Changes to
+            // Field BR._all means every property changed, so it marks the whole model dirty. Changes to
             // text have no case of their own and rebind only through this case.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // bulletModel
-            case 13: {
+            case BR.bulletModel: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // edit
-            case 28: {
+            case BR.edit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // hintText
-            case 41: {
+            case BR.hintText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.selsatec.uikit.ConfirmDialog;
 import com.selsatec.uikit.R;
 import com.selsatec.uikit.viewmodel.ConfirmDialogViewModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds the confirm dialog layout to a ConfirmDialogViewModel and forwards clicks on four views to
@@ -100,13 +101,13 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Id 48 is the listener and 24 is the view model. Any other id returns false and changes
+        // Id BR.listener is the listener and BR.confirm is the view model. Any other id returns false and changes
         // nothing.
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ConfirmDialog.Listeners) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.confirm == variableId) {
             setConfirm((ConfirmDialogViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public ConfirmDialog.Listeners getListener() {
@@ -138,7 +139,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.confirm);
         super.requestRebind();
     }
     public ConfirmDialogViewModel getConfirm() {
@@ -166,12 +167,12 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
         return false;
     }
     /**
-     * Each handler reacts only to field id 0 and sets a single dirty bit. Any other id returns
+     * Each handler reacts only to field id BR._all and sets a single dirty bit. Any other id returns
      * false and schedules nothing.
      */
     private boolean onChangeMessageConfi(ObservableField<String> MessageConfi, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -182,7 +183,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeIsShowCancel(ObservableBoolean IsShowCancel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -193,7 +194,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeConfirmTipsC(ObservableField<String> ConfirmTipsC, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -204,7 +205,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeIsShowTitleC(ObservableBoolean IsShowTitleC, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -218,7 +219,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
      */
     private boolean onChangeConfirm(ConfirmDialogViewModel Confirm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -229,7 +230,7 @@ public class DialogConfirmBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeTitleConfirm(ObservableField<String> TitleConfirm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

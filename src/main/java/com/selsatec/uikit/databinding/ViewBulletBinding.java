@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.selsatec.uikit.R;
 import com.selsatec.uikit.model.BulletViewModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds a BulletViewModel to one avatar image and two text views. Bits in mDirtyFlags: 0x1 new
@@ -64,7 +65,7 @@ public class ViewBulletBinding extends android.databinding.ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false and leaves this binding unchanged.
-            case 12 :
+            case BR.bullet :
                 setBullet((BulletViewModel) variable);
                 break;
             default:
@@ -80,7 +81,7 @@ public class ViewBulletBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.bullet);
         super.requestRebind();
     }
     public BulletViewModel getBullet() {
@@ -103,9 +104,9 @@ public class ViewBulletBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeBullet(BulletViewModel Bullet, int fieldId) {
         switch (fieldId) {
-            // ObservableField.set reports field id 0. Any other id is ignored and causes no
+            // ObservableField.set reports field id BR._all. Any other id is ignored and causes no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -116,7 +117,7 @@ public class ViewBulletBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeContentBulle(android.databinding.ObservableField<String> ContentBullet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -127,7 +128,7 @@ public class ViewBulletBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeAvatarBullet(android.databinding.ObservableField<String> AvatarBullet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -138,7 +139,7 @@ public class ViewBulletBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeNickNameBull(android.databinding.ObservableField<String> NickNameBullet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.selsatec.uikit.R;
 import com.selsatec.uikit.model.GiftViewModel;
+import com.selsatec.uikit.BR;
 
 /**
  * Binds a GiftViewModel to two images and three text views. Bits: 0x1 iconUrl, 0x2 count, 0x4
@@ -75,7 +76,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false and leaves this binding unchanged.
-            case 38 :
+            case BR.gift :
                 setGift((GiftViewModel) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     public GiftViewModel getGift() {
@@ -121,9 +122,9 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeIconUrlGift(android.databinding.ObservableField<String> IconUrlGift, int fieldId) {
         switch (fieldId) {
-            // ObservableField.set and ObservableInt.set report field id 0. Other ids return false
+            // ObservableField.set and ObservableInt.set report field id BR._all. Other ids return false
             // and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +135,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeCountGift(android.databinding.ObservableInt CountGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -145,7 +146,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeContentGift(android.databinding.ObservableField<String> ContentGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -156,7 +157,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeNickNameGift(android.databinding.ObservableField<String> NickNameGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -167,7 +168,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeGift(GiftViewModel Gift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -178,7 +179,7 @@ public class ViewGiftShowBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeAvatarGift(android.databinding.ObservableField<String> AvatarGift, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

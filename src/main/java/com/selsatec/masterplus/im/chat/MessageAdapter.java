@@ -20,6 +20,7 @@ import com.selsatec.masterplus.view.business.user.ViewPhotoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * @desc Adapter for conversation recycler view
@@ -96,7 +97,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         // Every holder type receives the model through the same variable id.
-        holder.getBinding().setVariable(60, models.get(position));
+        holder.getBinding().setVariable(BR.model, models.get(position));
         holder.getBinding().executePendingBindings();
     }
 

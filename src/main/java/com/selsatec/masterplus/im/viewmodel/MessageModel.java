@@ -9,6 +9,7 @@ import com.selsatec.masterplus.im.po.IMUser;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Bindable wrapper around one chat message, its send status and the sender's profile.
@@ -26,8 +27,8 @@ public class MessageModel extends BaseObservable{
     public void setMessage(AVIMMessage message) {
         this.message = message;
         // generated binding ids: message, fromSelf
-        notifyPropertyChanged(59);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BR.fromSelf);
     }
 
     @Bindable
@@ -41,9 +42,9 @@ public class MessageModel extends BaseObservable{
     public void setStatus(int status) {
         this.status = status;
         // generated binding ids: status, sending, failed
-        notifyPropertyChanged(101);
-        notifyPropertyChanged(83);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.sending);
+        notifyPropertyChanged(BR.failed);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class MessageModel extends BaseObservable{
     public void setUser(IMUser user) {
         this.user = user;
         // generated binding id: user
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable

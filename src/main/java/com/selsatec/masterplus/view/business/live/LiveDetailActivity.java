@@ -111,6 +111,7 @@ import java.util.Random;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.selsatec.uikit.BR;
 
 public class LiveDetailActivity extends MrActivity implements HasMessageComponent, ViewTreeObserver.OnGlobalLayoutListener {
     private static final String KEY_LIVE_ID                 = "key_liveId";
@@ -814,7 +815,7 @@ public class LiveDetailActivity extends MrActivity implements HasMessageComponen
             super.onNext(s);
             liveDetailViewModel.master.set(s.getProfile());
             // notify the binding after updating the master
-            liveDetailViewModel.notifyPropertyChanged(35);
+            liveDetailViewModel.notifyPropertyChanged(BR.followed);
             binding.liveVideo.setVideoPath(s.getLiveRtmpHost());
             if(s.getIsSilinced() == 1){
                 setSilence(true);

@@ -15,6 +15,7 @@ import com.selsatec.masterplus.view.base.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Lists masters to pick from. Choosing one returns it to the hosting activity as the "masterData"
@@ -50,7 +51,7 @@ public class AppointAdapter extends RecyclerView.Adapter<AppointAdapter.AppointV
 		ProfileModel appointViewModel = appointList.get(position);
 		// Each bind wraps the profile in a new MasterViewModel, so no row state carries over when
 		// a holder is reused.
-		holder.getBinding().setVariable(75, new MasterViewModel(appointViewModel));
+		holder.getBinding().setVariable(BR.remaster, new MasterViewModel(appointViewModel));
 
 		// Each row gets its own presenter built from the current data. The field only keeps the
 		// most recent one.

@@ -13,6 +13,7 @@ import com.selsatec.masterplus.view.base.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Rows for system messages. The models are stored unconverted and are turned into view models at
@@ -38,8 +39,8 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
         // SysMsgViewModel is rebuilt every time a row binds, so changes to the stored model appear
         // on the next bind.
         SysMsgViewModel sysMsgViewModel = SysMsgViewModel.transform(modelList.get(position));
-        // 60 is the generated binding variable id for the item's view model
-        holder.getBinding().setVariable(60, sysMsgViewModel);
+        // BR.model is the generated binding variable id for the item's view model
+        holder.getBinding().setVariable(BR.model, sysMsgViewModel);
         holder.getBinding().executePendingBindings();
     }
 

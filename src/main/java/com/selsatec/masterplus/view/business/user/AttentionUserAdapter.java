@@ -14,6 +14,7 @@ import com.selsatec.masterplus.view.business.master.MasterItemPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Shows followed users or masters using the item_master layout. Rows accumulate across pages until
@@ -32,7 +33,7 @@ public class AttentionUserAdapter extends RecyclerView.Adapter<AttentionUserAdap
     @Override
     public void onBindViewHolder(AttentionUserViewHolder holder, int position) {
         FollowModel followModel = followModelList.get(position);
-        holder.getBinding().setVariable(75,new MasterViewModel(followModel.getProfile()));
+        holder.getBinding().setVariable(BR.remaster,new MasterViewModel(followModel.getProfile()));
         holder.getBinding().setAppointP(new MasterItemPresenter(data));
         holder.getBinding().executePendingBindings();
     }

@@ -12,6 +12,7 @@ import com.selsatec.masterplus.view.base.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 public class MyFreeLoveAdapter extends RecyclerView.Adapter<MyFreeLoveAdapter.MyFreeLoveViewHolder> {
     List<SuiXiViewModel> suiXiModelList = new ArrayList<>();
@@ -28,8 +29,8 @@ public class MyFreeLoveAdapter extends RecyclerView.Adapter<MyFreeLoveAdapter.My
     @Override
     public void onBindViewHolder(MyFreeLoveViewHolder holder, int position) {
         SuiXiViewModel suiXiModel = suiXiModelList.get(position);
-        // 63: generated BR id of the item's view model variable
-        holder.getBinding().setVariable(63, suiXiModel);
+        // BR.myFreeLove: generated BR id of the item's view model variable
+        holder.getBinding().setVariable(BR.myFreeLove, suiXiModel);
 
         if (suiXiModel.getFreeLoveTtype() == MyFreeLoveFragment.FreeLoveTtype.Master_Receive) {
            holder.getBinding().tvMyFreeLoveMoney.setText(suiXiModel.suixi.get().getIncome() + "花瓣");

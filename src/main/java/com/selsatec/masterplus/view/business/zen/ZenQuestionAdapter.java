@@ -13,6 +13,7 @@ import com.selsatec.masterplus.model.QuestionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsatec.uikit.BR;
 
 /**
  * Rows are appended and only removed by clearList, so the list keeps growing across
@@ -33,8 +34,8 @@ public class ZenQuestionAdapter extends RecyclerView.Adapter<ZenQuestionHolder> 
     @Override
     public void onBindViewHolder(ZenQuestionHolder holder, int position) {
         QuestionViewModel questionViewModel = questionList.get(position);
-        // 72 is the generated binding variable id for the question view model
-        holder.getBinding().setVariable(72,questionViewModel);
+        // BR.question is the generated binding variable id for the question view model
+        holder.getBinding().setVariable(BR.question,questionViewModel);
         // A new presenter on every bind. ZenQuestionPresenter has no fields, so sharing one
         // instance would behave the same.
         holder.getBinding().setPresenter(new ZenQuestionPresenter());
