@@ -262,7 +262,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
         int answerAnswerRespondentUserLevel = 0;
         java.lang.String androidStringNumWatch = null;
         java.lang.String stringValueOfAnswerAnswerRespondentUserLevel = null;
-        java.lang.String androidStringNumCommentAnswerAnswerAnswerLikeNumberJavaLangObjectAnswerAnswerAnswerLikeNumber = null;
+        java.lang.String androidStringNumCommentAnswerAnswerAnswerCommentNumber = null;
         int answerAnswerRespondentType = 0;
         int moreItemAnswerVISIBL = 0;
         com.selsatec.domain.model.master.AnswerQuestionModel answerAnswer = null;
@@ -380,7 +380,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
                     answerAnswerAnswerCommentNumber = answerAnswer.getAnswerCommentNumber();
                 }
                 // read R.string.num_comment
-                androidStringNumCommentAnswerAnswerAnswerLikeNumberJavaLangObjectAnswerAnswerAnswerLikeNumber = mboundView9.getResources().getString(R.string.num_comment, answerAnswerAnswerCommentNumber);
+                androidStringNumCommentAnswerAnswerAnswerCommentNumber = mboundView9.getResources().getString(R.string.num_comment, answerAnswerAnswerCommentNumber);
                 // read R.string.num_watch
                 androidStringNumWatch = mboundView10.getResources().getString(R.string.num_watch, answerAnswerAnswerLikeNumber);
 
@@ -487,7 +487,7 @@ public class QuestionAnswerItem extends ViewDataBinding implements android.datab
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfAnswerAnswerRespondentUserLevel);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, answerAnswerRespondentFollowIdLongZeroMboundView6AndroidStringWatchMboundView6AndroidStringWatchedJavaLangObjectAnswerAnswerRespondentFollowIdLongZero);
             this.mboundView6.setTextColor(colorFromResourceZMboundView6AndroidColorColorAccentColorFromResourceMboundView6AndroidColorColor_black_40);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidStringNumCommentAnswerAnswerAnswerLikeNumberJavaLangObjectAnswerAnswerAnswerLikeNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidStringNumCommentAnswerAnswerAnswerCommentNumber);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerContent, answerAnswerContent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerNick, answerAnswerRespondentNickname);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerSignature, stringEmptyIntroJavaLangObjectAnswerAnswerRespondentIntroduce);
