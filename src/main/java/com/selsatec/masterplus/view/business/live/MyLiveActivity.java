@@ -41,8 +41,6 @@ public class MyLiveActivity extends MrListActivity implements UserHomeAdapter.Us
     UserHomeAdapter userHomeAdapter;
     ActivityMyLiveBinding binding;
 
-    LiveViewModel live;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,9 +114,7 @@ public class MyLiveActivity extends MrListActivity implements UserHomeAdapter.Us
 
     @Override
     public void liveOnLongClick(final LiveViewModel liveViewModel) {
-        // Kept in a field as the last long-pressed item; each LiveDeleteSubscriber holds the item
-        // it removes once the delete succeeds.
-        live = liveViewModel;
+        // Each LiveDeleteSubscriber holds the item it removes once the delete succeeds.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示")
                 .setMessage("确定删除直播\"" + liveViewModel.title.get() + "\"?")

@@ -60,16 +60,12 @@ public class MyFreeLoveFragment extends MrListFragment implements MyFreeLoveAdap
     FreeLoveTtype freeLoveTtype;
     FrFreeLoveBinding binding;
     MyFreeLoveAdapter adapter;
-    /**
-     * The row clicked most recently. Follow results are applied to the row each request was made for.
-     */
-    SuiXiViewModel suiXiViewModel;
 
     @Override
     public void attentionClick(SuiXiViewModel suiXiViewModel) {
-        this.suiXiViewModel = suiXiViewModel;
-        // A followId of 0 means the profile is not followed, so follow it by account id. Any other
-        // value is the id used to cancel the follow.
+        // Follow results are applied to the row each request was made for. A followId of 0 means
+        // the profile is not followed, so follow it by account id. Any other value is the id used
+        // to cancel the follow.
         if (suiXiViewModel.suixi.get().getProfile().getFollowId() == 0L) {
             followInsertUseCase.setParams(suiXiViewModel.suixi.get().getProfile().getAccountId(), 2);
             followInsertUseCase.execute(new FollowInsertMasterSubscribe(suiXiViewModel));

@@ -37,8 +37,6 @@ public class QuestionAllAnswerActivity extends MrListActivity implements Questio
     @Inject
     FollowCancelUseCase followCancleUseCase;
 
-    QuestionAnswerViewModel questionAnswerViewModel;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -113,7 +111,6 @@ public class QuestionAllAnswerActivity extends MrListActivity implements Questio
     public void attentionClickListener(QuestionAnswerViewModel questionAnswerViewModel) {
         // The follow subscribers are given this item to find which rows to update once the
         // request returns.
-        this.questionAnswerViewModel = questionAnswerViewModel;
         // A followId of 0 means the respondent is not followed, so a follow is inserted for
         // respondentId. Otherwise the existing followId is cancelled.
         if (questionAnswerViewModel.answer.get().getRespondent().getFollowId() == 0) {
