@@ -67,7 +67,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
      * Holds the comment last clicked or long-clicked. replyQuestion sets it to null.
      * CommentInsertSubscribe is given it to decide whether the new comment records a replied-to user.
      */
-    CommentViewModel deleteComment;
+    CommentViewModel selectedComment;
 
     @Inject
     GetCommentList getCommentList;
@@ -151,7 +151,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
     public void onCommentClick(CommentViewModel comment) {
         // Kept in the field because the send listener and CommentInsertSubscribe read the reply
         // target after this method returns.
-        deleteComment = comment;
+        selectedComment = comment;
         if (bottomEditDialog == null) {
             bottomEditDialog = new BottomEditDialog(this);
         }
@@ -162,20 +162,20 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
                 if (TextUtils.isEmpty(sendText)) {
                     errorDialog.setMessageText("请输入评论内容").show();
                 } else {
-                    // The reply target is read from deleteComment at send time. Clicking or
+                    // The reply target is read from selectedComment at send time. Clicking or
                     // long-clicking another comment before sending changes who is replied to.
-                    commentInsertUseCase.setParams(questionId, 1, deleteComment.respondent.get().accountId.get(), sendText);
-                    commentInsertUseCase.execute(new CommentInsertSubscribe(deleteComment));
+                    commentInsertUseCase.setParams(questionId, 1, selectedComment.respondent.get().accountId.get(), sendText);
+                    commentInsertUseCase.execute(new CommentInsertSubscribe(selectedComment));
                 }
             }
         });
         bottomEditDialog.clear();
-        style = new SpannableStringBuilder("回复@" + deleteComment.respondent.get().nickname.get());
+        style = new SpannableStringBuilder("回复@" + selectedComment.respondent.get().nickname.get());
         // Placeholder params only. The send listener sets them again with the typed text before it
         // executes.
-        commentInsertUseCase.setParams(questionId, 1, deleteComment.respondent.get().accountId.get(), "");
+        commentInsertUseCase.setParams(questionId, 1, selectedComment.respondent.get().accountId.get(), "");
         style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.secondary)), 2,
-                deleteComment.respondent.get().nickname.get().length() + 2,
+                selectedComment.respondent.get().nickname.get().length() + 2,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         bottomEditDialog.setEditHint(style.toString());
         bottomEditDialog.show();
@@ -183,9 +183,9 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
 
     @Override
     public void onCommentLongClick(CommentViewModel comment) {
-        deleteComment = comment;
+        selectedComment = comment;
         // Only the comment's own author gets the delete prompt. For anyone else a long-click just
-        // updates deleteComment.
+        // updates selectedComment.
         if (comment.respondent.get().accountId.get() == MrApplication.getPreferenceManager().getProfile().getAccountId()) {
             new AlertDialog.Builder(this).setTitle("提示").setMessage("确定删除评论?")
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -196,10 +196,10 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
                     }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    // deleteComment is read when the user confirms. CommentDeleteSubscriber
+                    // selectedComment is read when the user confirms. CommentDeleteSubscriber
                     // removes that same object from the adapter list.
-                    commentDeleteUseCase.setCommentId(deleteComment.id.get());
-                    commentDeleteUseCase.execute(new CommentDeleteSubscriber(deleteComment));
+                    commentDeleteUseCase.setCommentId(selectedComment.id.get());
+                    commentDeleteUseCase.execute(new CommentDeleteSubscriber(selectedComment));
                 }
             }).show();
         }
@@ -495,7 +495,7 @@ public class QuestionActivity extends MrListActivity implements QuestionCommentA
 
         public void replyQuestion() {
             // Null switches to answer mode, so CommentInsertSubscribe records no reply target.
-            deleteComment = null;
+            selectedComment = null;
             if (bottomEditDialog == null) {
                 bottomEditDialog = new BottomEditDialog(QuestionActivity.this);
             }
