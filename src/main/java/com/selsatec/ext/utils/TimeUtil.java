@@ -49,10 +49,10 @@ public class TimeUtil {
         // The relative form is used only when year, month and day differences are all below 1. A
         // timestamp on the same calendar day gives 0, 0, 0.
         if (diffYear < 1 && diffMonth < 1 && diffDay < 1) {
-            int diffHour = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 3600000L);
             int diffMin = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 60000L);
-            // Hour and minute differences both below 1 means under a minute has passed. A later timestamp
-            // within the day also lands here.
+            int diffHour = diffMin / 60;
+            // Hour and minute differences both below 1 means under a minute has passed. A later
+            // timestamp within the day also lands here.
             if (diffHour < 1 && diffMin < 1) {
                 steTimes = "刚刚";
             } else if (diffHour < 1) {
@@ -85,8 +85,8 @@ public class TimeUtil {
             int diffYear = nowCalendar.get(Calendar.YEAR) - oldCalendar.get(Calendar.YEAR);
             int diffMonth = nowCalendar.get(Calendar.MONTH) - oldCalendar.get(Calendar.MONTH);
             int diffDay = nowCalendar.get(Calendar.DAY_OF_MONTH) - oldCalendar.get(Calendar.DAY_OF_MONTH);
-            int diffHour = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 3600000L);
             int diffMin = (int) ((nowCalendar.getTimeInMillis() - oldCalendar.getTimeInMillis()) / 60000L);
+            int diffHour = diffMin / 60;
             if (diffYear < 1 && diffMonth < 1 && diffDay < 1) {
                 if (diffHour < 1 && diffMin < 1) {
                     s = "刚刚";
