@@ -198,7 +198,8 @@ public class AccountJobsTest {
     public void userCompletesProfileCheckedInOrderThenRecommendedMasters() throws Exception {
         AccountBean account = backend.account("perfect-user", null, 1);
         Backend.saveLogin(account);
-        PerfectInfoActivity perfect = Robolectric.buildActivity(PerfectInfoActivity.class).setup().get();
+        // Turned, the screen rebuilds around the fragments it restores.
+        PerfectInfoActivity perfect = Robolectric.buildActivity(PerfectInfoActivity.class).setup().recreate().get();
         View form = fragment(perfect, PerfectUserFragment.class).getView();
 
         find(form, "完成").performClick();
@@ -318,7 +319,8 @@ public class AccountJobsTest {
     @Test
     public void certificationButtonOnlyForNormalOrRejected() throws Exception {
         Backend.saveLogin(backend.account("verify-pending", "释觉明", 2));
-        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class).setup().get();
+        // Turned, the screen rebuilds around the fragments it restores.
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class).setup().recreate().get();
         assertFalse(find(fragment(verify, PerfectMasterFragment.class).getView(), "立即申请").isEnabled());
     }
 

@@ -340,7 +340,8 @@ public class MessageJobsTest {
 
         ActivityController<HomeActivity> home = messagesTab(user);
         row(rows(home.get()), "我的关注").performClick();
-        AppCompatActivity follow = (AppCompatActivity) open(started(home.get()));
+        // Turned, the screen rebuilds around the fragments it restores.
+        AppCompatActivity follow = Robolectric.buildActivity(MessageFollowActivity.class, started(home.get())).setup().recreate().get();
         assertEquals(MessageFollowActivity.class, follow.getClass());
 
         row(tab(follow, 0), "开始直播了：晚课").performClick();
@@ -386,7 +387,9 @@ public class MessageJobsTest {
         assertEquals(qid, started(comments).getIntExtra("questionId", 0));
 
         deleteQuestion(gone);
-        comments = (AppCompatActivity) open(new Intent(comments, MessageCommentActivity.class));
+        // Turned, the screen rebuilds around the tabs it restores.
+        comments = (AppCompatActivity) Robolectric.buildActivity(MessageCommentActivity.class,
+                new Intent(comments, MessageCommentActivity.class)).setup().recreate().get();
         row(tab(comments, 1), "无常").performClick();
         assertNull(shadowOf(comments).getNextStartedActivity());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("问题已删除"));
@@ -415,6 +418,11 @@ public class MessageJobsTest {
         assertEquals(MessageQuestionActivity.class, questions.getClass());
         row(tab(questions, 0), "如何止语").performClick();
         assertEquals(qid, started(questions).getIntExtra("questionId", 0));
+        row(tab(questions, 1), "如何止语").performClick();
+        assertEquals(qid, started(questions).getIntExtra("questionId", 0));
+        // Turned, the screen rebuilds around the tabs it restores.
+        questions = (AppCompatActivity) Robolectric.buildActivity(MessageQuestionActivity.class,
+                new Intent(questions, MessageQuestionActivity.class)).setup().recreate().get();
         row(tab(questions, 1), "如何止语").performClick();
         assertEquals(qid, started(questions).getIntExtra("questionId", 0));
     }
@@ -534,7 +542,8 @@ public class MessageJobsTest {
         }
         backend.call("user/followInsert", user.getToken(), "targetId", id(master), "type", "2");
         Backend.saveLogin(user);
-        AppCompatActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        // Turned, the screen rebuilds around the fragments it restores.
+        AppCompatActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().recreate().get();
 
         // Newest first, ten a page: scrolling to the end adds the eleventh under the first ten.
         RecyclerView users = tab(contacts, 0);

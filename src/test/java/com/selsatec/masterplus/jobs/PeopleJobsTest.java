@@ -292,8 +292,9 @@ public class PeopleJobsTest {
         assertNotNull(find(asked, "￥20.0"));
 
         Backend.saveLogin(master);
+        // Turned, the screen rebuilds around the fragments it restores.
         FragmentActivity masters = Robolectric.buildActivity(FreeLoveActivity.class, new Intent(app, FreeLoveActivity.class)
-                .putExtra("type", FreeLoveActivity.PersonType.MASTER)).setup().get();
+                .putExtra("type", FreeLoveActivity.PersonType.MASTER)).setup().recreate().get();
         View received = page(masters, R.id.viewpager_free_love, 0);
         Backend.await(() -> find(received, "禅友") != null);
         assertNotNull(find(received, "5.0花瓣"));
@@ -328,7 +329,8 @@ public class PeopleJobsTest {
         assertStarted(QuestionActivity.class);
 
         signIn(user);
-        FragmentActivity users = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
+        // Turned, the screen rebuilds around the fragments it restores.
+        FragmentActivity users = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().recreate().get();
         View own = page(users, R.id.vp_question_answer, 0);
         Backend.await(() -> find(own, "居士之问？") != null);
         assertNull(find(users, "回答"));

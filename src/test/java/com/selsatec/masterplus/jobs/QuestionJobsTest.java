@@ -377,7 +377,8 @@ public class QuestionJobsTest {
 
         click(free.getWindow().getDecorView(), "指定大师");
         appoint = startedForResult(free, AppointMasterActivity.class);
-        AppointMasterActivity again = Robolectric.buildActivity(AppointMasterActivity.class, appoint).setup().get();
+        // Turned, the screen rebuilds around the fragments it restores.
+        AppointMasterActivity again = Robolectric.buildActivity(AppointMasterActivity.class, appoint).setup().recreate().get();
         again.findViewById(R.id.btn_appoint_no_point).performClick();
         returnResult(free, appoint, again);
         assertFalse(texts(free.getWindow().getDecorView()).contains("觉远法师"));

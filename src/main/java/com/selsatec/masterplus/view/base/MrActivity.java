@@ -101,13 +101,13 @@ public class MrActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        this.getApplicationComponent().inject(this);//DI
-
+        // Set before super.onCreate, where restored fragments take them in MrFragment.onCreate.
         this.eventBus = EventBus.getDefault();
         this.loadingDialog = new LoadDialog(this, LoadDialog.LOADING);
         this.successDialog = new LoadDialog(this, LoadDialog.SUCCESS);
         this.errorDialog = new LoadDialog(this, LoadDialog.ERROR);
+        super.onCreate(savedInstanceState);
+        this.getApplicationComponent().inject(this);//DI
     }
 
     @Override

@@ -26,6 +26,12 @@ public class AppointMasterActivity extends MrActivity implements HasComponent<Ma
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Must exist before fragments attach, restored ones in super.onCreate included, because
+        // AppointFragment.onAttach injects itself from getComponent().
+        masterComponent = DaggerMasterComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .build();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_appoint_master);
         binding.toolbarAppointMaster.setNavigationIcon(R.drawable.ic_back_write);
@@ -49,12 +55,6 @@ public class AppointMasterActivity extends MrActivity implements HasComponent<Ma
             }
         });
 
-        // Must exist before fragments attach, because AppointFragment.onAttach injects itself from
-        // getComponent().
-        masterComponent = DaggerMasterComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
-                .build();
         // The order must match getItem: index 0 is the hot tab, index 1 is the followed tab.
         String[] tabTitle = {"热门", "关注"};
         appointPagerAdapter = new AppointPagerAdapter(getSupportFragmentManager(), tabTitle);

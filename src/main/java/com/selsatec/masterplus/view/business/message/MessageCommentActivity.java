@@ -18,7 +18,7 @@ import com.selsatec.masterplus.view.base.MrListActivity;
 
 /**
  * The tab fragments cast their host to this class and call getComponent when they attach, so
- * messageComponent must be set before the pager adds them.
+ * messageComponent must be set before super.onCreate restores them or the pager adds them.
  */
 public class MessageCommentActivity extends MrListActivity implements HasComponent<MessageComponent> {
     ActivityMessageCommentBinding binding;
@@ -32,6 +32,9 @@ public class MessageCommentActivity extends MrListActivity implements HasCompone
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        //设置component
+        messageComponent = DaggerMessageComponent.builder().applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule()).build();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_comment);
 
@@ -42,9 +45,6 @@ public class MessageCommentActivity extends MrListActivity implements HasCompone
                 finish();
             }
         });
-        //设置component
-        messageComponent = DaggerMessageComponent.builder().applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule()).build();
         // Title order must match getItem: index 0 is the comment list and any other index is the
         // answer list.
         String[] tabTitles = new String[]{"评论", "问题"};

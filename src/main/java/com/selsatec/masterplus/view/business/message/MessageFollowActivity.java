@@ -17,8 +17,8 @@ import com.selsatec.masterplus.internal.di.components.MessageComponent;
 import com.selsatec.masterplus.view.base.MrActivity;
 
 /**
- * The tab fragments take their injector from getComponent, so messageComponent is built before the
- * pager adapter is set.
+ * The tab fragments take their injector from getComponent, so messageComponent is built before
+ * super.onCreate restores them and before the pager adapter is set.
  */
 public class MessageFollowActivity extends MrActivity implements HasComponent<MessageComponent> {
     ActivityMessageFollowBinding binding;
@@ -32,11 +32,11 @@ public class MessageFollowActivity extends MrActivity implements HasComponent<Me
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_follow);
         //设置component
         messageComponent = DaggerMessageComponent.builder().applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule()).build();
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_follow);
         // The back arrow only finishes this activity.
         binding.toolbarMessageFollow.setNavigationIcon(R.drawable.ic_back_write);
         binding.toolbarMessageFollow.setNavigationOnClickListener(new View.OnClickListener() {

@@ -33,6 +33,11 @@ public class MessageQuestionActivity extends MrActivity implements HasComponent<
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The component is built before super.onCreate, which attaches page fragments restored
+        // from saved state, so it already exists when page fragments attach and ask for it.
+        messageComponent = DaggerMessageComponent.builder().
+                applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule()).build();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_question);
         binding.toolbarMessageQuestion.setNavigationIcon(R.drawable.ic_back_write);
@@ -42,12 +47,6 @@ public class MessageQuestionActivity extends MrActivity implements HasComponent<
                 MessageQuestionActivity.this.finish();
             }
         });
-
-        // The component is built before the pager adapter is set, so it already exists when page
-        // fragments attach and ask for it.
-        messageComponent = DaggerMessageComponent.builder().
-                applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule()).build();
 
         // The tab count comes from this array. getItem maps position 0 to the new-question tab and
         // every other position to the assigned-answer tab, so the titles must stay in this order.

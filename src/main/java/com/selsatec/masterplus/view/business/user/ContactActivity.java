@@ -27,6 +27,12 @@ public class ContactActivity extends MrActivity implements HasComponent{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Kept so ContactFragment can inject itself through getComponent() in onAttach. This
+        // screen does not inject itself.
+        userComponent = DaggerUserComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .build();
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact);
@@ -38,13 +44,6 @@ public class ContactActivity extends MrActivity implements HasComponent{
                 finish();
             }
         });
-
-        // Kept so ContactFragment can inject itself through getComponent() in onAttach. This
-        // screen does not inject itself.
-        userComponent = DaggerUserComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
-                .build();
 
         // The order must match getItem: position 0 is users and position 1 is masters.
         String[] tags = new String[]{"用户", "法师"};

@@ -32,6 +32,11 @@ public class FreeLoveActivity extends MrActivity implements HasComponent<UserCom
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // getComponent returns null until this line has run.
+        userComponent = DaggerUserComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .build();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_free_love);
 
@@ -58,12 +63,6 @@ public class FreeLoveActivity extends MrActivity implements HasComponent<UserCom
         binding.viewpagerFreeLove.setAdapter(new FreeLovePagerAdapter(getSupportFragmentManager(), tabTitles));
 
         binding.tablayoutFreeLove.setupWithViewPager(binding.viewpagerFreeLove);
-
-        // getComponent returns null until this line has run.
-        userComponent = DaggerUserComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
-                .build();
 
     }
 

@@ -30,17 +30,17 @@ public class PerfectInfoActivity extends MrActivity implements HasComponent<User
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // getComponent returns null until this line has run.
+        userComponent = DaggerUserComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .build();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_perfect_info);
         String[] tabStr = new String[]{getString(R.string.user), getString(R.string.master)};
         perfectInfoPagerAdapter = new PerfectInfoPagerAdapter(getSupportFragmentManager(), tabStr);
         binding.viewpagerPerfectInfo.setAdapter(perfectInfoPagerAdapter);
         binding.tablayoutPerfectInfo.setupWithViewPager(binding.viewpagerPerfectInfo);
-        // getComponent returns null until this line has run.
-        userComponent = DaggerUserComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
-                .build();
         //设置自定义TAB
         for (int i = 0; i < binding.tablayoutPerfectInfo.getTabCount(); i++) {
             // Custom tab views are set after setupWithViewPager, because that call rebuilds the

@@ -28,14 +28,14 @@ public class QuestionAnswerActivity extends MrActivity implements HasComponent<M
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_question_answer);
-        // The component has to exist before any page fragment attaches, because the fragment's
-        // onAttach injects through getComponent().
+        // The component has to exist before any page fragment attaches, restored ones in
+        // super.onCreate included, because the fragment's onAttach injects through getComponent().
         masterComponent = DaggerMasterComponent.builder()
                 .activityModule(getActivityModule())
                 .applicationComponent(getApplicationComponent())
                 .build();
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_question_answer);
         // Profile type 2 shows the tab strip. Any other type hides it, and getCount then gives a
         // single page. Both branches set the same title.
         if (MrApplication.getPreferenceManager().getProfile().getType() == 2)

@@ -24,6 +24,12 @@ public class VerifyActivity extends MrActivity implements HasComponent<UserCompo
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Built but never used to inject this activity. It is only handed out through
+        // getComponent, and it is assigned before the fragment transaction below.
+        userComponent = DaggerUserComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .build();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify);
 
@@ -34,13 +40,6 @@ public class VerifyActivity extends MrActivity implements HasComponent<UserCompo
                 finish();
             }
         });
-
-        // Built but never used to inject this activity. It is only handed out through
-        // getComponent, and it is assigned before the fragment transaction below.
-        userComponent = DaggerUserComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
-                .build();
 
         FragmentManager manager = getSupportFragmentManager();
         if (savedInstanceState != null) {
