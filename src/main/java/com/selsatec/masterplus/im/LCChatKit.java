@@ -44,6 +44,12 @@ public class LCChatKit {
     public static final String ACTION_LOGOUT = "com.selsatec.masterplus.logout";
 
     /**
+     * The manifest's signature permission that senders and MrActivity's receiver of ACTION_LOGOUT
+     * hold, so another app can neither send it nor hear it.
+     */
+    public static final String PERMISSION_LOGOUT = "com.selsatec.masterplus.permission.LOGOUT";
+
+    /**
      * ChatActivity's extra for a private chat with the given peer.
      */
     private static final String KEY_PRIVATE = "key_private";
@@ -191,7 +197,7 @@ public class LCChatKit {
             if (context != null) {
                 Intent intent = new Intent(ACTION_LOGOUT);
                 intent.setPackage(context.getPackageName());
-                context.sendBroadcast(intent);
+                context.sendBroadcast(intent, PERMISSION_LOGOUT);
             }
         }
     }

@@ -61,7 +61,7 @@ public class MrActivity extends AppCompatActivity {
 
                 case -1001: {
                     // The token has ended: the screen on top tells the user and goes to login.
-                    sendBroadcast(new Intent(LCChatKit.ACTION_LOGOUT).setPackage(getPackageName()));
+                    sendBroadcast(new Intent(LCChatKit.ACTION_LOGOUT).setPackage(getPackageName()), LCChatKit.PERMISSION_LOGOUT);
                     isCommonError = true;
                     break;
                 }
@@ -113,7 +113,7 @@ public class MrActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        registerReceiver(receiver, new IntentFilter("com.selsatec.masterplus.logout"));
+        registerReceiver(receiver, new IntentFilter("com.selsatec.masterplus.logout"), LCChatKit.PERMISSION_LOGOUT, null);
     }
 
     @Override
