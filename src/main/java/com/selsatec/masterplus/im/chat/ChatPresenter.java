@@ -50,8 +50,8 @@ public class ChatPresenter implements ChatContract.Presenter {
         } else {
             // Creates a conversation whose only listed member is key, with an empty name and no
             // attributes. The last boolean asks for a unique conversation, so repeating this with
-            // the same member returns the existing one. On failure the error is only logged and
-            // the view is never told of a conversation.
+            // the same member returns the existing one. On failure the error is logged and the
+            // view gets an empty list, as for a failed fetch.
             LCChatKit.getInstance().getClient().createConversation(Arrays.asList(key), "", null, false, true, new AVIMConversationCreatedCallback() {
                 @Override
                 public void done(AVIMConversation avimConversation, AVIMException e) {
@@ -60,6 +60,7 @@ public class ChatPresenter implements ChatContract.Presenter {
                         view.onConversationGet(imConversation.getConversationId());
                     } else {
                         Logger.e(e.getMessage());
+                        view.setMessageList(new ArrayList<MessageModel>());
                     }
                 }
             });
@@ -100,6 +101,11 @@ public class ChatPresenter implements ChatContract.Presenter {
 
     @Override
     public void sendMessage(final MessageModel messageModel) {
+        // Without a conversation (its creation failed) the message is marked failed.
+        if (imConversation == null) {
+            messageModel.setStatus(4);
+            return;
+        }
         if (!isConvId) {
             // Chats opened by member id record the conversation and peer key with the outgoing
             // message before it is sent.
