@@ -74,5 +74,6 @@ public class StartLiveViewModel extends BaseObservable {
 
     public void setUploading(boolean uploading) {
         this.uploading = uploading;
+        notifyPropertyChanged(BR.uploading);
     }
 }
