@@ -6,6 +6,7 @@ import android.databinding.ObservableDouble;
 import android.databinding.ObservableLong;
 
 import com.selsatec.domain.model.user.BalanceIOEntity;
+import com.selsatec.uikit.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,5 +38,6 @@ public class WalletViewModel extends BaseObservable{
             balanceIOVMs.add(new BalanceIOViewModel(model));
         }
         this.balanceIOVMs = balanceIOVMs;
+        notifyPropertyChanged(BR.showBalanceIOResult);
     }
 }
