@@ -29,6 +29,7 @@ public class LiveBottomEditDialog extends Dialog {
         super(context);
         liveBottomEditViewModel = new LiveBottomEditViewModel();
         listener = new Listener();
+        initViewAndListener();
     }
 
     /**
@@ -130,12 +131,11 @@ public class LiveBottomEditDialog extends Dialog {
         binding.setLiveBottom(liveBottomEditViewModel);
         binding.setListener(listener);
         setContentView(binding.getRoot());
-        initViewAndListener();
     }
 
     private void initViewAndListener() {
-        // onCreate runs on the first show, so these defaults replace any cancel setting or hint
-        // set before then.
+        // The defaults are set when the dialog is built, so the fluent setters can change them
+        // before the first show.
         setOutSideCancel(true);
         setEditHint("说点什么吧", "开启弹幕,1师币/条");
     }
